@@ -1,0 +1,81 @@
+package com.solvero.hainan.city_card.cc_work.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.solvero.hainan.R;
+
+public class BuyCarActivity_ViewBinding implements Unbinder {
+    private BuyCarActivity target;
+
+    private View view7f0a09ed;
+
+    public BuyCarActivity_ViewBinding(BuyCarActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    public BuyCarActivity_ViewBinding(final BuyCarActivity target, View source) {
+        this.target = target;
+
+        View view;
+        target.buyCarTopOneTitle = Utils.findRequiredViewAsType(source, R.id.buy_car_top_one_title, "field 'buyCarTopOneTitle'", TextView.class);
+        target.buyCarTopTwoTitle = Utils.findRequiredViewAsType(source, R.id.buy_car_top_two_title, "field 'buyCarTopTwoTitle'", TextView.class);
+        target.buyCarNewCarRecy = Utils.findRequiredViewAsType(source, R.id.buy_car_new_car_recy, "field 'buyCarNewCarRecy'", RecyclerView.class);
+        target.buyCarBomOneTitle = Utils.findRequiredViewAsType(source, R.id.buy_car_bom_one_title, "field 'buyCarBomOneTitle'", TextView.class);
+        target.buyCarBomTwoTitle = Utils.findRequiredViewAsType(source, R.id.buy_car_bom_two_title, "field 'buyCarBomTwoTitle'", TextView.class);
+        target.buyCarNested = Utils.findRequiredViewAsType(source, R.id.buy_car_nested, "field 'buyCarNested'", NestedScrollView.class);
+        target.leftBackIv = Utils.findRequiredViewAsType(source, R.id.left_back_iv, "field 'leftBackIv'", ImageView.class);
+        target.tvBackText = Utils.findRequiredViewAsType(source, R.id.tv_back_text, "field 'tvBackText'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.ll_back, "field 'llBack' and method 'onViewClicked'");
+        target.llBack = Utils.castView(view, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+        view7f0a09ed = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View p0) {
+                target.onViewClicked();
+            }
+        });
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+        target.tvRightText = Utils.findRequiredViewAsType(source, R.id.tv_right_text, "field 'tvRightText'", TextView.class);
+        target.llRight = Utils.findRequiredViewAsType(source, R.id.ll_right, "field 'llRight'", LinearLayout.class);
+        target.titleBgRl = Utils.findRequiredViewAsType(source, R.id.title_bg_rl, "field 'titleBgRl'", RelativeLayout.class);
+        target.topTitle = Utils.findRequiredViewAsType(source, R.id.top_title, "field 'topTitle'", RelativeLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        BuyCarActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.buyCarTopOneTitle = null;
+        target.buyCarTopTwoTitle = null;
+        target.buyCarNewCarRecy = null;
+        target.buyCarBomOneTitle = null;
+        target.buyCarBomTwoTitle = null;
+        target.buyCarNested = null;
+        target.leftBackIv = null;
+        target.tvBackText = null;
+        target.llBack = null;
+        target.tvTitle = null;
+        target.ivRight = null;
+        target.tvRightText = null;
+        target.llRight = null;
+        target.titleBgRl = null;
+        target.topTitle = null;
+
+        view7f0a09ed.setOnClickListener(null);
+        view7f0a09ed = null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.solvero.hainan.city_card.party;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solvero.hainan.R;
+
+public class PartyExampleHistoryActivity_ViewBinding implements Unbinder {
+  private PartyExampleHistoryActivity target;
+
+  @UiThread
+  public PartyExampleHistoryActivity_ViewBinding(PartyExampleHistoryActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PartyExampleHistoryActivity_ViewBinding(PartyExampleHistoryActivity target, View source) {
+    this.target = target;
+
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PartyExampleHistoryActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.vp = null;
+  }
+}

@@ -1,0 +1,91 @@
+package com.solvero.hainan.city_card.party.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.solvero.hainan.R;
+import com.solvero.hainan.city_card.party.HeadPileView;
+import com.solvero.hainan.city_card.party.bean.PartyVolunteerBean;
+import com.solvero.hainan.local_utils.AppUtils;
+import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
+import com.youth.banner.listener.OnBannerListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PartyVolunteerAdapter extends BaseQuickAdapter<PartyVolunteerBean.DataBean.RecordsBean, BaseViewHolder> {
+    private Context context;
+    private BannerClickListener bannerClickListener;
+
+    public BannerClickListener getBannerClickListener() {
+        return bannerClickListener;
+    }
+
+    public void setBannerClickListener(BannerClickListener bannerClickListener) {
+        this.bannerClickListener = bannerClickListener;
+    }
+
+    public PartyVolunteerAdapter(Context context) {
+        super(R.layout.item_party_volunteer);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, PartyVolunteerBean.DataBean.RecordsBean item) {
+        List<String> list = AppUtils.splitToList(item.getUrlList());
+        List<String> listImg = new ArrayList<>();
+        int size = item.getShortInfoVoList().size();
+        for (int i = 0; i < item.getShortInfoVoList().size(); i++) {
+            listImg.add(item.getShortInfoVoList().get(i).getPhotoUrl());
+        }
+        TextView tag_tv = helper.getView(R.id.tag_tv);
+        HeadPileView headPileView = helper.getView(R.id.pileview);
+        if (listImg.size() > 0) {
+            headPileView.setData(listImg);
+            helper.setText(R.id.people_num_tv, "等" + size + "人参与");
+        }
+        //2报名中、4报名结束
+        if (item.getStatus() == 2) {
+            tag_tv.setText("报名中");
+            tag_tv.setBackground(context.getDrawable(R.drawable.bg_party_3_0d));
+            helper.getView(R.id.go_tv).setVisibility(View.VISIBLE);
+        } else if (item.getStatus() == 4) {
+            tag_tv.setText("报名结束");
+            tag_tv.setBackground(context.getDrawable(R.drawable.bg_party_3_5b));
+            helper.getView(R.id.go_tv).setVisibility(View.GONE);
+        }
+        helper.setText(R.id.title_tv, item.getTitle());
+        helper.setText(R.id.msg_tv, item.getContent());
+        Banner banner = helper.getView(R.id.banner);
+        banner.setAdapter(new BannerImageAdapter<String>(list) {
+            @Override
+            public void onBindView(BannerImageHolder holder, String data, int position, int size) {
+                //图片加载自己实现
+                Glide.with(context)
+                        .load(data)
+                        .into(holder.imageView);
+            }
+        }).setIndicator(new CircleIndicator(context));
+        banner.setOnBannerListener(new OnBannerListener() {
+            @Override
+            public void OnBannerClick(Object data, int position) {
+                if (bannerClickListener != null) {
+                    bannerClickListener.bannerClick(position, helper.getAbsoluteAdapterPosition(), item);
+                }
+            }
+        });
+
+    }
+
+    public interface BannerClickListener {
+        void bannerClick(int position, int adapterPosition, PartyVolunteerBean.DataBean.RecordsBean dataBean);
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.solvero.hainan.home.party;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solvero.hainan.R;
+
+public class PartyExampleNumActivity_ViewBinding implements Unbinder {
+  private PartyExampleNumActivity target;
+
+  public PartyExampleNumActivity_ViewBinding(PartyExampleNumActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public PartyExampleNumActivity_ViewBinding(PartyExampleNumActivity target, View source) {
+    this.target = target;
+
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    PartyExampleNumActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv = null;
+  }
+}

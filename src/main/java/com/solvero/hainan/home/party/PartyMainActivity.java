@@ -1,0 +1,149 @@
+package com.solvero.hainan.home.party;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.solvero.hainan.R;
+import com.solvero.hainan.base.MVPActivity;
+import com.solvero.hainan.base.NetPresenter;
+import com.solvero.hainan.home.party.model.PartyModel;
+import com.solvero.hainan.local_utils.ActivityUtils;
+import com.solvero.hainan.local_utils.SpUtil;
+import com.solvero.hainan.local_utils.StatusBarManager;
+import com.solvero.hainan.tourism.bean.PartyXiaoQuMsgBean;
+import com.google.gson.Gson;
+
+/*
+首页
+ */
+public class PartyMainActivity extends MVPActivity<NetPresenter, PartyModel> {
+
+    @BindView(R.id.bg_iv)
+    ImageView bgIv;
+    @BindView(R.id.back_iv)
+    ImageView backIv;
+    @BindView(R.id.title_ll)
+    LinearLayout titleLl;
+    @BindView(R.id.one_one_tv)
+    TextView oneOneTv;
+    @BindView(R.id.one_two_tv)
+    TextView oneTwoTv;
+    @BindView(R.id.one_three_tv)
+    TextView oneThreeTv;
+    @BindView(R.id.two_one_tv)
+    TextView twoOneTv;
+    @BindView(R.id.two_two_tv)
+    TextView twoTwoTv;
+    @BindView(R.id.two_three_tv)
+    TextView twoThreeTv;
+    @BindView(R.id.three_one_tv)
+    TextView threeOneTv;
+    @BindView(R.id.three_two_tv)
+    TextView threeTwoTv;
+    @BindView(R.id.three_three_tv)
+    TextView threeThreeTv;
+
+    private boolean hasXiaoqu;
+
+    @Override
+    public void onResponse(int index, Object... values) {
+        switch (index) {
+            case 39:
+                PartyXiaoQuMsgBean xiaoQuMsgBean = (PartyXiaoQuMsgBean) values[0];
+                if (xiaoQuMsgBean != null) {
+                    if (xiaoQuMsgBean.getCode() == 200) {
+                        SpUtil.setParam("party_xiaoqu_msg",new Gson().toJson(xiaoQuMsgBean));
+                        hasXiaoqu = true;
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onError(String msg) {
+
+    }
+
+    @Override
+    protected NetPresenter initPresenter() {
+        return new NetPresenter();
+    }
+
+    @Override
+    protected PartyModel initModel() {
+        return new PartyModel();
+    }
+
+    @Override
+    protected void initView() {
+        StatusBarManager.setPaddingSmart(this,titleLl);
+        StatusBarManager.setStatusBarDarkTheme(this,false);
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        String param = ( String )SpUtil.getParam("picked_city_code","");
+        mPresenter.getData(39,param);
+    }
+
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_party_main;
+    }
+
+    @OnClick({R.id.back_iv, R.id.one_one_tv, R.id.one_three_tv, R.id.one_two_tv, R.id.three_one_tv, R.id.three_three_tv,
+            R.id.three_two_tv, R.id.two_one_tv, R.id.two_three_tv, R.id.two_two_tv})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.back_iv:
+                finish();
+                return;
+        }
+        if (!hasXiaoqu){
+            showShortToast("暂无小区信息");
+            return;
+        }
+        switch (view.getId()) {
+
+            case R.id.back_iv://返回
+                finish();
+                break;
+            case R.id.one_one_tv://新闻资讯
+                ActivityUtils.jumpToActivity(this, PartyInformationActivity.class, null);
+                break;
+            case R.id.one_two_tv://红色故事
+                ActivityUtils.jumpToActivity(this, PartyStoryActivity.class, null);
+                break;
+            case R.id.one_three_tv://优秀案例
+                ActivityUtils.jumpToActivity(this, PartyExampleActivity.class, null);
+                break;
+            case R.id.two_one_tv://邻里互助
+                ActivityUtils.jumpToActivity(this, PartyHelpActivity.class, null);
+                break;
+            case R.id.two_two_tv://公益捐助
+                ActivityUtils.jumpToActivity(this, PartyDonationActivity.class, null);
+                break;
+            case R.id.two_three_tv://党员志愿者
+                ActivityUtils.jumpToActivity(this, PartyVolunteerActivity.class, null);
+                break;
+            case R.id.three_one_tv://党建风采
+                ActivityUtils.jumpToActivity(this, PartyStyleActivity.class, null);
+                break;
+            case R.id.three_two_tv://党员企业
+                ActivityUtils.jumpToActivity(this, PartyBusinessActivity.class, null);
+                break;
+            case R.id.three_three_tv://企业入驻
+                ActivityUtils.jumpToActivity(this, PartyContactActivity.class, null);
+                break;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.solvero.hainan.home.party;
+
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solvero.hainan.R;
+
+public class PartyStyleActivity_ViewBinding implements Unbinder {
+  private PartyStyleActivity target;
+
+  @UiThread
+  public PartyStyleActivity_ViewBinding(PartyStyleActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public PartyStyleActivity_ViewBinding(PartyStyleActivity target, View source) {
+    this.target = target;
+
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PartyStyleActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rv = null;
+  }
+}

@@ -1,0 +1,24 @@
+package com.solvero.hainan.home.party.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.solvero.hainan.R;
+
+public class PartyBusinessDetailAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    private Context context;
+
+    public PartyBusinessDetailAdapter(Context context){
+        super(R.layout.item_party_business_detail);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        Glide.with(context).load(item).into((ImageView) helper.getView(R.id.iv));
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.solvero.hainan.life.ui.life_expenses;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.solvero.hainan.R;
+
+public class GroupActivity_ViewBinding implements Unbinder {
+  private GroupActivity target;
+
+  private View view7f0a0bcc;
+
+  @UiThread
+  public GroupActivity_ViewBinding(GroupActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public GroupActivity_ViewBinding(final GroupActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.group_rv = Utils.findRequiredViewAsType(source, R.id.group_rv, "field 'group_rv'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.next_step, "field 'next_step' and method 'getOnClick'");
+    target.next_step = Utils.castView(view, R.id.next_step, "field 'next_step'", TextView.class);
+    view7f0a0bcc = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clicked) {
+        target.getOnClick(clicked);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    GroupActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.group_rv = null;
+    target.next_step = null;
+
+    view7f0a0bcc.setOnClickListener(null);
+    view7f0a0bcc = null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.solvero.hainan.live.bean;
+
+public class ForbiddenWordsBean {
+
+}

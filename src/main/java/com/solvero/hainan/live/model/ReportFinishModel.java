@@ -1,0 +1,11 @@
+package com.solvero.hainan.live.model;
+
+import com.solvero.hainan.base.BaseMVPModel;
+import com.solvero.hainan.base.ResultCallBack;
+
+public class ReportFinishModel implements BaseMVPModel {
+
+    @Override
+    public void getData(ResultCallBack callBack, int taskId, Object[] objects) {
+    }
+}

@@ -1,0 +1,15 @@
+package com.solvero.hainan.live.model;
+
+import com.solvero.hainan.base.BaseMVPModel;
+import com.solvero.hainan.base.ResultCallBack;
+
+/**
+ * 视频首页
+ */
+public class VideoHomeModel implements BaseMVPModel {
+
+    @Override
+    public void getData(ResultCallBack callBack, int taskId, Object[] objects) {
+    }
+
+}

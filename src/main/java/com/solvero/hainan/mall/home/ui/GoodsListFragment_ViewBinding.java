@@ -1,0 +1,29 @@
+package com.solvero.hainan.mall.home.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solvero.hainan.R;
+
+public class GoodsListFragment_ViewBinding implements Unbinder {
+  private GoodsListFragment target;
+
+  public GoodsListFragment_ViewBinding(GoodsListFragment target, View source) {
+    this.target = target;
+
+    target.goodsRv = Utils.findRequiredViewAsType(source, R.id.goods_rv, "field 'goodsRv'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    GoodsListFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.goodsRv = null;
+  }
+}

@@ -1,0 +1,49 @@
+package com.solvero.hainan.mall.shop.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.solvero.hainan.R;
+import com.solvero.hainan.tourism.bean.ShopGoodsNewBean;
+
+public class ShopNewAdapter extends BaseQuickAdapter<ShopGoodsNewBean.DataBean.RecordsBean, BaseViewHolder> {
+    private Context context;
+
+    public ShopNewAdapter(Context context) {
+        super(R.layout.item_shop_goods_new);
+        this.context=context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ShopGoodsNewBean.DataBean.RecordsBean item) {
+        int curPos = helper.getAdapterPosition();
+        helper.setText(R.id.goods_new_month_tv,item.getDateTime()+"本店上新");
+        RecyclerView new_rv=helper.getView(R.id.shop_new_content_rv);
+        new_rv.setLayoutManager(new GridLayoutManager(context,2));
+        ShopNewContentAdapter newContentAdapter=new ShopNewContentAdapter(context);
+        newContentAdapter.setNewData(item.getNewSpuVOS());
+        new_rv.setAdapter(newContentAdapter);
+        newContentAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (newClidClickListener!=null){
+                    newClidClickListener.onNewClick(curPos,position);
+                }
+            }
+        });
+    }
+
+    public void setNewClidClickListener(NewClidClickListener newClidClickListener) {
+        this.newClidClickListener = newClidClickListener;
+    }
+
+    private NewClidClickListener newClidClickListener;
+    public interface NewClidClickListener{
+        void onNewClick(int groupPos,int childPos);
+    }
+}

@@ -1,0 +1,49 @@
+package com.solvero.hainan.mall.shop.adapter;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.solvero.hainan.R;
+import com.solvero.hainan.local_utils.CornerTransform;
+import com.solvero.hainan.tourism.bean.ShopGoodsNewBean;
+import com.solvero.hainan.tourism.util.SysUtils;
+
+public class ShopNewContentAdapter extends BaseQuickAdapter<ShopGoodsNewBean.DataBean.RecordsBean.NewSpuVOSBean, BaseViewHolder> {
+    private Context context;
+
+    public ShopNewContentAdapter(Context context) {
+        super(R.layout.item_shop_goods_new_content);
+        this.context=context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ShopGoodsNewBean.DataBean.RecordsBean.NewSpuVOSBean item) {
+        ImageView imageView=helper.getView(R.id.shop_goods_new_iv);
+        helper.setText(R.id.shop_goods_new_tv,item.getGoodsName());
+        String price = "￥" + item.getGoodsPrice();
+        if (price.length()>4){
+            //创建SpannableString对象,并加入原始字符串
+            SpannableString sb = new SpannableString(price);
+            //设置字体大小为18sp
+            AbsoluteSizeSpan absoluteSizeSpan=new AbsoluteSizeSpan(18, true);
+            //应用指定样式到字符串指定范围,参数2：从哪里开始（包含），参数3：从哪里结束（不包含）.
+            sb.setSpan(absoluteSizeSpan, 1, price.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            //作为TextView的显示内容
+            helper.setText(R.id.shop_goods_price_new_tv, sb);
+        }else {
+            helper.setText(R.id.shop_goods_price_new_tv, price);
+        }
+        helper.setText(R.id.shop_goods_com_new_tv,item.getCommentNum()+"条评价");
+        CornerTransform transform=new CornerTransform(context,SysUtils.dp2px(context,5));
+        transform.setExceptCorner(false, false, false, false);
+        RequestOptions cropOptions = RequestOptions.bitmapTransform(transform);
+        Glide.with(context).load(item.getImage()).apply(cropOptions).into(imageView);
+    }
+}

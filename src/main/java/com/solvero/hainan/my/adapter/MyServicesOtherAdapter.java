@@ -1,0 +1,33 @@
+package com.solvero.hainan.my.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.solvero.hainan.R;
+import com.solvero.hainan.my.bean.MyServicesBean;
+
+public class MyServicesOtherAdapter extends BaseQuickAdapter<MyServicesBean, BaseViewHolder> {
+
+
+    public MyServicesOtherAdapter(Context context) {
+        super(R.layout.item_my_service_other);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MyServicesBean item) {
+
+        ImageView image = helper.getView(R.id.item_img);
+        Glide.with(mContext).load(item.getImg()).into(image);
+        helper.setText(R.id.item_title, item.getTitle());
+    }
+
+    @Override
+    public int getItemCount() {
+        return getData().size();
+    }
+
+
+}

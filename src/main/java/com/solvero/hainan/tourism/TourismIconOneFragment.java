@@ -1,0 +1,136 @@
+package com.solvero.hainan.tourism;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solvero.hainan.R;
+import com.solvero.hainan.base.MVPFragment;
+import com.solvero.hainan.base.NetPresenter;
+import com.solvero.hainan.local_utils.AppUtils;
+import com.solvero.hainan.tourism.adapter.TourismHomeIconAdapter;
+import com.solvero.hainan.tourism.bean.IconMainBean;
+import com.solvero.hainan.tourism.bean.SettledChechBean;
+import com.solvero.hainan.tourism.model.TravelModle;
+import com.solvero.hainan.tourism.util.IconJumpUtils;
+
+import java.util.List;
+
+public class TourismIconOneFragment extends MVPFragment<NetPresenter, TravelModle> {
+    @BindView(R.id.one_img)
+    ImageView oneImg;
+    @BindView(R.id.two_img)
+    ImageView twoImg;
+    @BindView(R.id.three_img)
+    ImageView threeImg;
+    @BindView(R.id.one_rv)
+    RecyclerView oneRv;
+
+    private AutoHeightViewPager iconViewpager;
+    private List<IconMainBean.DataBean> beanList;
+    private TourismHomeIconAdapter tourismHomeIconAdapter;
+    String adCode;
+
+    public TourismIconOneFragment() {
+    }
+
+    public TourismIconOneFragment(AutoHeightViewPager iconViewpager, List<IconMainBean.DataBean> beanList) {
+        this.iconViewpager = iconViewpager;
+        this.beanList = beanList;
+    }
+
+    public static TourismIconOneFragment newInstance(AutoHeightViewPager iconViewpager, List<IconMainBean.DataBean> beanList) {
+        Bundle args = new Bundle();
+        TourismIconOneFragment fragment = new TourismIconOneFragment(iconViewpager, beanList);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected NetPresenter initPresenter() {
+        return new NetPresenter();
+    }
+
+    @Override
+    protected TravelModle initModel() {
+        return new TravelModle();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+    }
+
+    @Override
+    protected void canLoadData() {
+        super.canLoadData();
+        adCode = (String) SpUtil.getParam("tourism_city_code", "411400");
+        iconViewpager.setViewForPosition(mRootView, 0);
+        oneRv.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        tourismHomeIconAdapter = new TourismHomeIconAdapter(getContext());
+        tourismHomeIconAdapter.setNewData(beanList);
+        oneRv.setAdapter(tourismHomeIconAdapter);
+        tourismHomeIconAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                IconMainBean.DataBean dataBean = (IconMainBean.DataBean) adapter.getData().get(position);
+                iconJump(dataBean.getSign());
+            }
+        });
+    }
+
+    @Override
+    public void onResponse(int requestCode, Object[] infoResult) {
+        if (requestCode == 627) {
+            SettledChechBean bean = (SettledChechBean) infoResult[0];
+            if (bean.getCode() == 200) {
+                AppUtils.getInstance().jumpToSettled(getContext(),bean.getData());
+            } else {
+                showShortToast(bean.getMsg());
+            }
+        }
+    }
+
+
+    private void iconJump(int sign) {
+        if (!AppUtils.getInstance().checkIsLoginAndJump()) {
+            return;
+        }
+        if (sign == 61) {
+            mPresenter.getData(627, AppUtils.getInstance().getUserId(getContext()));
+        } else if (sign == 14) {
+            mPresenter.getData(659,AppUtils.getInstance().getUserId(getContext()),adCode);
+        } else {
+            IconJumpUtils.getInstace().iconJump(getContext(), sign);
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+
+    }
+
+    @OnClick({R.id.one_img, R.id.two_img, R.id.three_img})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.one_img:
+                break;
+            case R.id.two_img:
+                break;
+            case R.id.three_img:
+                break;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_tourism_icon_one;
+    }
+}

@@ -1,0 +1,54 @@
+package com.solvero.hainan.tourism.adapter;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.solvero.hainan.R;
+import com.solvero.hainan.local_utils.CornerTransform;
+import com.solvero.hainan.local_utils.SysUtils;
+import com.solvero.hainan.tourism.bean.StoreListBean;
+
+import java.text.DecimalFormat;
+
+public class JinsiShangxinAdapter extends BaseQuickAdapter<StoreListBean.DataBean.RecordsBean, BaseViewHolder> {
+
+    private Context context;
+
+    public JinsiShangxinAdapter(Context context) {
+        super(R.layout.item_jinsi_shangxin);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, StoreListBean.DataBean.RecordsBean item) {
+
+        helper.setText(R.id.earn_tv, "赚￥" + item.getRebate());
+        TextView tvOld = helper.getView(R.id.goods_oid_prices_tv);
+        tvOld.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        if (!TextUtils.isEmpty(item.getPrePrice())) {
+            tvOld.setText(item.getPrePrice());
+        }
+        helper.setText(R.id.goods_share_num_tv, item.getShareCount()+"人分享");
+
+        if (item.getImage()!=null){
+            CornerTransform transformation = new CornerTransform(context, SysUtils.dp2px(context, 10));
+            transformation.setExceptCorner(false, false, false, false);
+            RequestOptions options = RequestOptions.bitmapTransform(transformation);
+            Glide.with(context).load(item.getImage()).apply(options).into((ImageView) helper.getView(R.id.goods_iv));
+
+        }
+        helper.setText(R.id.goods_des_tv, item.getName());
+        double parseDouble = Double.parseDouble(item.getPriceMin());
+
+        DecimalFormat df = new DecimalFormat("0.00");
+        helper.setText(R.id.goods_prices_tv, "￥" + df.format(parseDouble));
+        helper.addOnClickListener(R.id.store_item_buy_btn);
+    }
+}

@@ -1,0 +1,7 @@
+package com.solvero.hainan.tourism.bean;
+
+/**
+ * 敏感词列表
+ */
+public class ForbiddenWordsBean {
+}

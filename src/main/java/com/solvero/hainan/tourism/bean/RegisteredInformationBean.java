@@ -1,0 +1,134 @@
+package com.solvero.hainan.tourism.bean;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class RegisteredInformationBean implements Serializable{
+
+    private String title;
+    private String startType;
+    private String im;
+    private String doctorname;
+    private String AffiliatedHos;
+    private String AffiliatedBigDepmt;
+    private String HadSeeDoctor;
+    private String HowLong;
+    private String Content;
+    private String DoctorId;
+    private String SeeDoctorType;
+    private String Price;
+    private ArrayList<String> resultList;
+    private String url;
+
+    public String getStartType() {
+        return startType;
+    }
+
+    public void setStartType(String startType) {
+        this.startType = startType;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getDoctorname() {
+        return doctorname;
+    }
+
+    public void setDoctorname(String doctorname) {
+        this.doctorname = doctorname;
+    }
+
+    public String getSeeDoctorType() {
+        return SeeDoctorType;
+    }
+
+    public void setSeeDoctorType(String seeDoctorType) {
+        SeeDoctorType = seeDoctorType;
+    }
+
+    public String getDoctorId() {
+        return DoctorId;
+    }
+
+    public void setDoctorId(String doctorId) {
+        DoctorId = doctorId;
+    }
+
+    public String getPrice() {
+        return Price;
+    }
+
+    public void setPrice(String price) {
+        Price = price;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getIm() {
+        return im;
+    }
+
+    public void setIm(String im) {
+        this.im = im;
+    }
+
+    public String getContent() {
+        return Content;
+    }
+
+    public void setContent(String content) {
+        Content = content;
+    }
+
+    public String getHadSeeDoctor() {
+        return HadSeeDoctor;
+    }
+
+    public void setHadSeeDoctor(String hadSeeDoctor) {
+        HadSeeDoctor = hadSeeDoctor;
+    }
+
+    public String getHowLong() {
+        return HowLong;
+    }
+
+    public void setHowLong(String howLong) {
+        HowLong = howLong;
+    }
+
+    public ArrayList<String > getResultList() {
+        return resultList;
+    }
+
+    public void setResultList(ArrayList<String> resultList) {
+        this.resultList = resultList;
+    }
+
+    public String getAffiliatedHos() {
+        return AffiliatedHos;
+    }
+
+    public void setAffiliatedHos(String affiliatedHos) {
+        AffiliatedHos = affiliatedHos;
+    }
+
+    public String getAffiliatedBigDepmt() {
+        return AffiliatedBigDepmt;
+    }
+
+    public void setAffiliatedBigDepmt(String affiliatedBigDepmt) {
+        AffiliatedBigDepmt = affiliatedBigDepmt;
+    }
+}

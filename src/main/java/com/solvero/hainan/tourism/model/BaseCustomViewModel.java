@@ -1,0 +1,6 @@
+package com.solvero.hainan.tourism.model;
+
+import java.io.Serializable;
+
+public class BaseCustomViewModel implements Serializable {
+}

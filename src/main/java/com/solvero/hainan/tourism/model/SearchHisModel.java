@@ -1,0 +1,27 @@
+package com.solvero.hainan.tourism.model;
+
+import com.solvero.hainan.base.BaseMVPModel;
+import com.solvero.hainan.base.ResultCallBack;
+import com.solvero.hainan.local_utils.NetManagerUtil;
+import com.solvero.hainan.tourism.CloudDataProxy;
+import com.solvero.hainan.tourism.util.RequestParams;
+
+import java.util.Map;
+
+public class SearchHisModel implements BaseMVPModel {
+    @Override
+    public void getData(ResultCallBack resultCallBack, int i, Object[] objects) {
+        switch (i) {
+            case 130:
+
+                Map<String, Object> params = RequestParams.buildParams(false).append("token", CloudDataProxy.getToken()).getParams();
+
+                NetManagerUtil.getNetManager().executeNetWork(
+
+                        NetManagerUtil.getNetManager().getNewsData("\u70ed\u95e8\u641c\u7d22\u6570\u636e\u5217\u8868").loadHotSelect(params),
+
+                        resultCallBack, i, -1000);
+                break;
+        }
+    }
+}

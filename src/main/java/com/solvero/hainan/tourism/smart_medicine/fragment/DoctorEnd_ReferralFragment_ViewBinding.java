@@ -1,0 +1,40 @@
+package com.solvero.hainan.tourism.smart_medicine.fragment;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.solvero.hainan.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class DoctorEnd_ReferralFragment_ViewBinding implements Unbinder {
+  private DoctorEnd_ReferralFragment target;
+
+  @UiThread
+  public DoctorEnd_ReferralFragment_ViewBinding(DoctorEnd_ReferralFragment target,
+      View source) {
+    this.target = target;
+
+    target.rvListOf = Utils.findRequiredViewAsType(source, R.id.rv_ListOf, "field 'rvListOf'", RecyclerView.class);
+    target.liNoData = Utils.findRequiredViewAsType(source, R.id.li_no_data, "field 'liNoData'", LinearLayout.class);
+    target.SmartRefresh = Utils.findRequiredViewAsType(source, R.id.SmartRefresh, "field 'SmartRefresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    DoctorEnd_ReferralFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvListOf = null;
+    target.liNoData = null;
+    target.SmartRefresh = null;
+  }
+}

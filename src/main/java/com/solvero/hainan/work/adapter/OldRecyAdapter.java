@@ -1,0 +1,29 @@
+package com.solvero.hainan.work.adapter;
+
+import android.content.Context;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.solvero.hainan.R;
+import com.solvero.hainan.work.bean.WorkCategoryBean;
+
+public class OldRecyAdapter extends BaseQuickAdapter<WorkCategoryBean, BaseViewHolder> {
+    private Context context;
+
+    public OldRecyAdapter( Context context) {
+        super(R.layout.old_recy_item);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, WorkCategoryBean item) {
+        helper.setText(R.id.old_item_tv, item.getName());
+        View view = helper.getView(R.id.old_item_line);
+        if (helper.getLayoutPosition() == getData().size() - 1) {
+            view.setVisibility(View.GONE);
+        } else {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package com.solvero.hainan.work.ui;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.solvero.hainan.R;
+import com.solvero.hainan.base.MVPFragment;
+import com.solvero.hainan.base.NetPresenter;
+import com.solvero.hainan.work.adapter.MarryHintAdapter;
+import com.solvero.hainan.work.adapter.MarryItemAdapter;
+import com.solvero.hainan.work.bean.WorkCategoryBean;
+import com.solvero.hainan.work.model.WorkModel;
+
+import java.util.ArrayList;
+
+public class PolicyFragment extends MVPFragment<NetPresenter, WorkModel> {
+    @BindView(R.id.buy_house_zhengce_recy)
+    RecyclerView buyHouseZhengceRecy;
+    @BindView(R.id.buy_house_anju_recy)
+    RecyclerView buyHouseAnjuRecy;
+    @BindView(R.id.buy_house_quanli_recy)
+    RecyclerView buyHouseQuanliRecy;
+    @BindView(R.id.buy_house_tuifang_recy)
+    RecyclerView buyHouseTuifangRecy;
+    @BindView(R.id.buy_house_service_recy)
+    RecyclerView buyHouseServiceRecy;
+    @BindView(R.id.buy_house_rencai_recy)
+    RecyclerView buyHouseRencaiRecy;
+    private MarryHintAdapter zhengceAdapter;
+    private MarryItemAdapter anjuAdapter;
+    private MarryItemAdapter quanliAdapter;
+    private MarryItemAdapter tuifangAdapter;
+    private MarryItemAdapter serviceAdapter;
+    private MarryItemAdapter rencaiAdapter;
+
+    @Override
+    protected NetPresenter initPresenter() {
+        return new NetPresenter();
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        initRecy();
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+        ArrayList<WorkCategoryBean> list = new ArrayList<>();
+        int resid = R.mipmap.buy_house_item_a_icon;
+        int resid1 = R.mipmap.buy_house_item_b_icon;
+        int resid2 = R.mipmap.buy_house_item_c_icon;
+        int resid3 = R.mipmap.buy_house_item_d_icon;
+        list.add(new WorkCategoryBean("申请指南", resid));
+        list.add(new WorkCategoryBean("轮候结果查询", resid1));
+        list.add(new WorkCategoryBean("轮候信息公示（公租）", resid2));
+        list.add(new WorkCategoryBean("轮候信息公示（安居）", resid3));
+        zhengceAdapter.setNewData(list);
+
+        ArrayList<WorkCategoryBean> anjuList = new ArrayList<>();
+        anjuList.add(new WorkCategoryBean("经济适用住房取得完全产权"));
+        anjuList.add(new WorkCategoryBean("经济适用住房取得完全产权并上市交易"));
+        anjuList.add(new WorkCategoryBean("政策性住房取得全部产权（市房产管理部门所属产..."));
+        anjuList.add(new WorkCategoryBean("政策性住房取得全部产权（非市房产管理部门所属..."));
+        anjuList.add(new WorkCategoryBean("政策性住房补差（市房产管理部门所属产权）"));
+        anjuList.add(new WorkCategoryBean("政策性住房补差（非市房产管理部门所属产权）"));
+        anjuAdapter.setNewData(anjuList);
+
+        ArrayList<WorkCategoryBean> quanlilist = new ArrayList<>();
+        quanlilist.add(new WorkCategoryBean("政策性住房权利人变更（市房产管理部门所属产权）"));
+        quanlilist.add(new WorkCategoryBean("政策性住房权利人变更（非市房产管理部门所属产..."));
+        quanliAdapter.setNewData(quanlilist);
+
+        ArrayList<WorkCategoryBean> tuifanglist = new ArrayList<>();
+        tuifanglist.add(new WorkCategoryBean("安居型商品房退房"));
+        tuifanglist.add(new WorkCategoryBean("政策性住房（市房产管理部门所属产权）退房（个..."));
+        tuifanglist.add(new WorkCategoryBean("政策性住房（市房产管理部门所属产权）退房（单..."));
+        tuifanglist.add(new WorkCategoryBean("政策性住房（非市房产管理部门所属产权）退房"));
+        tuifangAdapter.setNewData(tuifanglist);
+
+        ArrayList<WorkCategoryBean> servicelist = new ArrayList<>();
+        servicelist.add(new WorkCategoryBean("补建房改档案"));
+        servicelist.add(new WorkCategoryBean("产权单位政策性住房房改"));
+        servicelist.add(new WorkCategoryBean("政策性住房拆迁补偿备案"));
+        servicelist.add(new WorkCategoryBean("申请修改认购书数据服务事项"));
+        servicelist.add(new WorkCategoryBean("申请删除认购书数据服务事项"));
+        servicelist.add(new WorkCategoryBean("申请修改房地产预售合同数据服务事项"));
+        servicelist.add(new WorkCategoryBean("申请删除房地产预售合同数据服务事项"));
+        servicelist.add(new WorkCategoryBean("申请修改房地产现售合同数据服务事项"));
+        servicelist.add(new WorkCategoryBean("申请删除房地产现售合同数据服务事项"));
+        serviceAdapter.setNewData(servicelist);
+
+        ArrayList<WorkCategoryBean> rencailist = new ArrayList<>();
+        rencailist.add(new WorkCategoryBean("申请人才安居租房补贴（领军人才）"));
+        rencailist.add(new WorkCategoryBean("申请人才安居购房补贴（领军人才）"));
+        rencaiAdapter.setNewData(rencailist);
+    }
+
+    //初始化列表
+    public void initRecy() {
+
+        buyHouseZhengceRecy.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        zhengceAdapter = new MarryHintAdapter(getContext());
+        buyHouseZhengceRecy.setAdapter(zhengceAdapter);
+
+        buyHouseAnjuRecy.setLayoutManager(new LinearLayoutManager(getContext()));
+        anjuAdapter = new MarryItemAdapter(getContext(), 2);
+        buyHouseAnjuRecy.setAdapter(anjuAdapter);
+
+        buyHouseQuanliRecy.setLayoutManager(new LinearLayoutManager(getContext()));
+        quanliAdapter = new MarryItemAdapter(getContext(), 2);
+        buyHouseQuanliRecy.setAdapter(quanliAdapter);
+
+        buyHouseTuifangRecy.setLayoutManager(new LinearLayoutManager(getContext()));
+        tuifangAdapter = new MarryItemAdapter(getContext(), 2);
+        buyHouseTuifangRecy.setAdapter(tuifangAdapter);
+
+
+        buyHouseServiceRecy.setLayoutManager(new LinearLayoutManager(getContext()));
+        serviceAdapter = new MarryItemAdapter(getContext(), 2);
+        buyHouseServiceRecy.setAdapter(serviceAdapter);
+
+        buyHouseRencaiRecy.setLayoutManager(new LinearLayoutManager(getContext()));
+        rencaiAdapter = new MarryItemAdapter(getContext(), 2);
+        buyHouseRencaiRecy.setAdapter(rencaiAdapter);
+    }
+
+    @Override
+    protected WorkModel initModel() {
+        return new WorkModel();
+    }
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_policy;
+    }
+
+    @Override
+    public void onResponse(int tag, Object[] obj) {
+
+    }
+
+    @Override
+    public void onError(String errorCode) {
+
+    }
+}
