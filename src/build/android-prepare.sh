@@ -16,7 +16,7 @@ mkdir -p "$AAR_DIR" "$GEN" $T/classes $T/test-classes $T/android
 unpack() { # $1 = list file, $2 = classes dir
     local list=$1 classes=$2
     [ -s "$list" ] || return 0
-    tr ':' '\n' < "$list" | while read -r aar; do
+    { tr ":" "\n" < "$list"; echo; } | while read -r aar; do
         [ -n "$aar" ] || continue
         [ "$list" != $T/android/aars.txt ] && grep -qF "$aar" $T/android/aars.txt && continue
         local name dir

@@ -1,4 +1,4 @@
-package com.solvero.hainan.base.db;
+package com.solvero.hainan;
 
 public class BR {
     public static final int _all = 0;

@@ -205,7 +205,7 @@ public class AllCardActivity extends MVPActivity<NetPresenter, TourismModel> {
                 int status = data.getStatus();
                 int settingId = data.getSettingId();
                 String settingName = data.getSettingName();
-                int applySceneNumber = data.getApplySceneNumber();
+                String applySceneNumber = data.getApplySceneNumber();
                 int id = data.getId();
                 int delayEffect = data.getDelayEffect();
                 String useRights = data.getUseRights();

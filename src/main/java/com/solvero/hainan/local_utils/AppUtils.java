@@ -37,6 +37,7 @@ import com.solvero.hainan.tourism.PartnerNewActivity;
 import com.solvero.hainan.tourism.RechargeDetailActviity;
 import com.solvero.hainan.tourism.SettledStateActivity;
 import com.solvero.hainan.tourism.SettledTypeActivity;
+import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.tourism.ShopMainActivity;
 import com.solvero.hainan.tourism.TicketDetailsActivity;
 import com.solvero.hainan.tourism.TravelWebActivity;

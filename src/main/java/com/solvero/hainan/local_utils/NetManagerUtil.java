@@ -14,6 +14,7 @@ import com.solvero.hainan.tourism.CityCardNetService;
 import com.solvero.hainan.tourism.NetConfig;
 import com.solvero.hainan.tourism.TouismNetService;
 import com.solvero.hainan.tourism.bean.ToolBean;
+import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.tourism.util.AESUtil;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;

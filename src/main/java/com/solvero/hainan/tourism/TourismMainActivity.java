@@ -20,7 +20,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.DBManager;
 import com.solvero.hainan.im.fragment.ImWebViewFragment;
-import com.solvero.hainan.local_utils.SpUtil;
+import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.local_utils.StringUtils;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.local_utils.bzz.Utils;

@@ -32,7 +32,7 @@ import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.city_card.cc_home.adapter.HomeCardRecyAdapter;
 import com.solvero.hainan.city_card.cc_home.adapter.HomeOneRecyAdapter;
 import com.solvero.hainan.city_card.cc_home.adapter.HomeTwoRecyAdapter;
-import com.solvero.hainan.city_card.cc_home.bean.CCSelectBannerBean;
+import com.solvero.hainan.tourism.bean.CCSelectBannerBean;
 import com.solvero.hainan.city_card.cc_home.bean.HomeNoticeBean;
 import com.solvero.hainan.city_card.cc_home.bean.UnboundedCardPackageBean;
 import com.solvero.hainan.city_card.cc_my.ui.IntelligentServiceActivity;

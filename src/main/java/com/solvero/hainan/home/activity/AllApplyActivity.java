@@ -21,7 +21,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.home.HomeModel;
 import com.solvero.hainan.home.adapter.AllApplyLeftAdapter;
-import com.solvero.hainan.home.bean.AllApplyBean;
+import com.solvero.hainan.tourism.bean.AllApplyBean;
 import com.solvero.hainan.home.definition.CheckListener;
 import com.solvero.hainan.home.definition.ItemHeaderDecoration;
 import com.solvero.hainan.home.fragment.AllApplyRightFragment;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.home.bean.AllApplyBean;
+import com.solvero.hainan.tourism.bean.AllApplyBean;
 
 /**
  * Description:全业务申办左侧菜单的adapter

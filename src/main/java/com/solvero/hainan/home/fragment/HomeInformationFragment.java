@@ -20,7 +20,7 @@ import com.solvero.hainan.home.adapter.NewsInfoAdapter;
 import com.solvero.hainan.home.definition.SpaceItemDecorationNews;
 import com.solvero.hainan.live.bean.MsgEvent;
 import com.solvero.hainan.local_utils.AppUtils;
-import com.solvero.hainan.local_utils.SpUtil;
+import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.tourism.bean.NewsBean;
 import com.solvero.hainan.tourism.bean.NewsSvBean;
 import com.solvero.hainan.tourism.smart_medicine.model.NewsInfoModel;

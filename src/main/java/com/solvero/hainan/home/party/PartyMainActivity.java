@@ -13,7 +13,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.home.party.model.PartyModel;
 import com.solvero.hainan.local_utils.ActivityUtils;
-import com.solvero.hainan.local_utils.SpUtil;
+import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.tourism.bean.PartyXiaoQuMsgBean;
 import com.google.gson.Gson;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.solvero.hainan.MainActivity;
+import com.solvero.hainan.tourism.CityCenActivity;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
@@ -24,7 +24,7 @@ import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.LogUtil;
-import com.solvero.hainan.local_utils.SpUtil;
+import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.local_utils.SysUtils;
 import com.solvero.hainan.local_utils.bzz.DateTimeUtil;
@@ -65,7 +65,7 @@ public class SettingActivity extends MVPActivity<NetPresenter, TestModel> {
     private TextView mTv_quit_ok;
     private TextView mTv_quit_cannel;
 
-    private MainActivity mainActivity = new MainActivity();
+    private CityCenActivity mainActivity = new CityCenActivity();
 
     @Override
     protected NetPresenter initPresenter() {
@@ -175,7 +175,7 @@ public class SettingActivity extends MVPActivity<NetPresenter, TestModel> {
                             showLongToast("退出登录成功");
                             mPopQuitlogin.dismiss();
 
-                            ActivityUtils.jumpToActivity(SettingActivity.this, MainActivity.class, null);
+                            ActivityUtils.jumpToActivity(SettingActivity.this, CityCenActivity.class, null);
                             finish();
                         }
                     });

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.tourism.bean.ShopCategoryBean;
+import com.solvero.hainan.mall.shop.bean.ShopCategoryBean;
 
 public class CategoryStringAdapter extends BaseQuickAdapter<ShopCategoryBean.DataBean.MallTwoTagVOSBean, BaseViewHolder> {
     private Context context;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.RechargeCardActivity;
 import com.solvero.hainan.tourism.RechargeDetailActviity;
-import com.solvero.hainan.tourism.bean.ShopCardBean;
+import com.solvero.hainan.tourism.prepaid_card.bean.ShopCardBean;
 
 import java.util.ArrayList;
 import java.util.List;

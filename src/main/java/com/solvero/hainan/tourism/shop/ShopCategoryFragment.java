@@ -19,7 +19,7 @@ import com.solvero.hainan.local_utils.bzz.NetStateUtils;
 import com.solvero.hainan.tourism.ShopCategoryResultActivity;
 import com.solvero.hainan.tourism.ShopMainActivity;
 import com.solvero.hainan.tourism.adapter.ShopCategoryAdapter;
-import com.solvero.hainan.tourism.bean.ShopCategoryBean;
+import com.solvero.hainan.mall.shop.bean.ShopCategoryBean;
 import com.solvero.hainan.tourism.model.MallMainModel;
 
 import java.util.List;

@@ -17,7 +17,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.tourism.bean.ReferralSubmitBean;
 import com.solvero.hainan.tourism.smart_medicine.adapter.MedicalBillingConfirmAdapter;
-import com.solvero.hainan.tourism.smart_medicine.bean.DataSBean;
+import com.solvero.hainan.tourism.bean.DataSBean;
 import com.solvero.hainan.tourism.smart_medicine.bean.MedicalBillingBean;
 import com.solvero.hainan.tourism.smart_medicine.bean.MedicalBillingSBean;
 import com.solvero.hainan.tourism.smart_medicine.model.DigitalHumanBodyModel;

@@ -20,7 +20,7 @@ import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.live.adapter.AppealProcessAdapter;
 import com.solvero.hainan.live.adapter.ReportImagesAdapter;
-import com.solvero.hainan.live.bean.AppealProcessBean;
+import com.solvero.hainan.tourism.bean.AppealProcessBean;
 import com.solvero.hainan.live.model.AppealProcessModel;
 import com.solvero.hainan.local_utils.StatusBarManager;
 

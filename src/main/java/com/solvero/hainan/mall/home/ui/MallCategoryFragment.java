@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.solvero.hainan.MainActivity;
+import com.solvero.hainan.tourism.CityCenActivity;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPFragment;
 import com.solvero.hainan.base.NetPresenter;
@@ -104,7 +104,7 @@ public class MallCategoryFragment extends MVPFragment<NetPresenter, MallMainMode
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.mall_category_back:
-                startActivity(new Intent(getActivity(), MainActivity.class));
+                startActivity(new Intent(getActivity(), CityCenActivity.class));
                 getActivity().finish();
                 break;
             case R.id.mall_category_search_lin:

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.androidkun.xtablayout.XTabLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.solvero.hainan.MainActivity;
+import com.solvero.hainan.tourism.CityCenActivity;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPFragment;
 import com.solvero.hainan.base.NetPresenter;
@@ -307,7 +307,7 @@ public class MallMineFragment extends MVPFragment<NetPresenter, MallMainModel> {
                 }
                 break;
             case R.id.mall_mine_back_iv:
-                startActivity(new Intent(getActivity(), MainActivity.class));
+                startActivity(new Intent(getActivity(), CityCenActivity.class));
                 mainActivity.finish();
                 break;
             case R.id.mall_mine_settings_iv:

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.tourism.bean.ShopCategoryBean;
+import com.solvero.hainan.mall.shop.bean.ShopCategoryBean;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.solvero.hainan.config.LabelType;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.local_utils.bzz.NetStateUtils;
 import com.solvero.hainan.tourism.adapter.ShopCategoryAdapter;
-import com.solvero.hainan.tourism.bean.ShopCategoryBean;
+import com.solvero.hainan.mall.shop.bean.ShopCategoryBean;
 import com.solvero.hainan.tourism.model.MallMainModel;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.R;
-import com.solvero.hainan.tourism.bean.ShopCardBean;
+import com.solvero.hainan.tourism.prepaid_card.bean.ShopCardBean;
 
 import java.util.ArrayList;
 import java.util.List;

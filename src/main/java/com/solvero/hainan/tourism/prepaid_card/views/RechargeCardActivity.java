@@ -30,7 +30,7 @@ import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.tourism.bean.BannersBean;
-import com.solvero.hainan.tourism.bean.ShopCardBean;
+import com.solvero.hainan.tourism.prepaid_card.bean.ShopCardBean;
 import com.solvero.hainan.tourism.model.RechargeCardModel;
 import com.solvero.hainan.tourism.util.SoftKeyboardStateHelper;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.solvero.hainan.R;
-import com.solvero.hainan.tourism.bean.ShopCardBean;
+import com.solvero.hainan.tourism.prepaid_card.bean.ShopCardBean;
 
 import java.text.DecimalFormat;
 import java.util.List;

@@ -23,7 +23,7 @@ import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.DialogUtil;
-import com.solvero.hainan.tourism.bean.ShopCardBean;
+import com.solvero.hainan.tourism.prepaid_card.bean.ShopCardBean;
 import com.solvero.hainan.tourism.bean.SubmitBean;
 import com.solvero.hainan.tourism.bean.SubmitOderBean;
 import com.solvero.hainan.tourism.model.RechargeCardModel;

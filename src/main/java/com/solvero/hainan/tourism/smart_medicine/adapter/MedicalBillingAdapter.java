@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.ToolBean;
-import com.solvero.hainan.tourism.smart_medicine.bean.DataSBean;
+import com.solvero.hainan.tourism.bean.DataSBean;
 import com.solvero.hainan.tourism.smart_medicine.bean.MedicalBillingBean;
 
 import java.util.HashMap;

@@ -32,7 +32,7 @@ import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.live.model.HomeRecommendModel;
 import com.solvero.hainan.local_utils.CheckPermissionsListener;
 import com.solvero.hainan.local_utils.CheckPermissionsUtils;
-import com.solvero.hainan.local_utils.SpUtil;
+import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.local_utils.StringUtils;
 import com.solvero.hainan.local_utils.bzz.NetStateUtils;

@@ -21,7 +21,7 @@ import com.solvero.hainan.live.adapter.LiveItemAdapter;
 import com.solvero.hainan.live.model.RecommendItemModel;
 import com.solvero.hainan.live.utils.ClickUtils;
 import com.solvero.hainan.local_utils.AppUtils;
-import com.solvero.hainan.local_utils.SpUtil;
+import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.local_utils.SpaceItemDecoration;
 import com.solvero.hainan.local_utils.SysUtils;
 import com.solvero.hainan.tourism.bean.LiveListBean;

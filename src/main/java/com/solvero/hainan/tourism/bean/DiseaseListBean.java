@@ -1,0 +1,7 @@
+package com.solvero.hainan.tourism.bean;
+
+public class DiseaseListBean {
+
+    public static class data {
+    }
+}

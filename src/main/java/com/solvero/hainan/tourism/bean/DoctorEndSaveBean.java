@@ -1,0 +1,14 @@
+package com.solvero.hainan.tourism.bean;
+
+public class DoctorEndSaveBean {
+
+    private String respMessage;
+
+    public String getRespMessage() {
+        return respMessage;
+    }
+
+    public void setRespMessage(String respMessage) {
+        this.respMessage = respMessage;
+    }
+}

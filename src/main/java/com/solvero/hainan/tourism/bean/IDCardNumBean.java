@@ -1,0 +1,45 @@
+package com.solvero.hainan.tourism.bean;
+
+public class IDCardNumBean {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String licenseNum;
+
+        public String getLicenseNum() {
+            return licenseNum;
+        }
+
+        public void setLicenseNum(String licenseNum) {
+            this.licenseNum = licenseNum;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.solvero.hainan.tourism.bean;
+
+public class QueryCardBean {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.solvero.hainan.tourism.bean;
+
+public class RenewalPartyRecordBean {
+}

@@ -1,0 +1,96 @@
+package com.solvero.hainan.tourism.bean;
+
+import java.util.List;
+
+public class TravelUserCommentBean {
+
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private List<ResultBean> result;
+
+        public List<ResultBean> getResult() {
+            return result;
+        }
+
+        public void setResult(List<ResultBean> result) {
+            this.result = result;
+        }
+
+        public static class ResultBean {
+
+            private String commentId;
+            private String headPortraitUrl;
+            private String userName;
+            private String commentText;
+            private String coverUrl;
+            private int type;
+
+            public String getCommentId() {
+                return commentId;
+            }
+
+            public void setCommentId(String commentId) {
+                this.commentId = commentId;
+            }
+
+            public String getHeadPortraitUrl() {
+                return headPortraitUrl;
+            }
+
+            public void setHeadPortraitUrl(String headPortraitUrl) {
+                this.headPortraitUrl = headPortraitUrl;
+            }
+
+            public String getUserName() {
+                return userName;
+            }
+
+            public void setUserName(String userName) {
+                this.userName = userName;
+            }
+
+            public String getCommentText() {
+                return commentText;
+            }
+
+            public void setCommentText(String commentText) {
+                this.commentText = commentText;
+            }
+
+            public String getCoverUrl() {
+                return coverUrl;
+            }
+
+            public void setCoverUrl(String coverUrl) {
+                this.coverUrl = coverUrl;
+            }
+
+            public int getType() {
+                return type;
+            }
+
+            public void setType(int type) {
+                this.type = type;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.solvero.hainan.tourism.bean;
+
+public class UseableCardBean {
+
+    public static class DataBean {
+
+        private int userNkId;
+
+        public int getUserNkId() {
+            return userNkId;
+        }
+
+        public void setUserNkId(int userNkId) {
+            this.userNkId = userNkId;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.solvero.hainan.tourism.bean;
+
+public class vaccinesearchBena {
+
+    public static class DataBean {
+
+        private String name;
+        private String F_Id;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getF_Id() {
+            return F_Id;
+        }
+
+        public void setF_Id(String F_Id) {
+            this.F_Id = F_Id;
+        }
+    }
+}

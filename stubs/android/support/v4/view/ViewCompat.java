@@ -1,0 +1,4 @@
+// Stand-in for the Android support library class of this name (not served by Maven Central), which the served
+// SmartRefreshLayout 2.x kernel links against; it hands on to the androidx class where there is one.
+package android.support.v4.view;
+public class ViewCompat { public static boolean isNestedScrollingEnabled(android.view.View v) { return androidx.core.view.ViewCompat.isNestedScrollingEnabled(v); } }
