@@ -12,22 +12,20 @@ import com.solvero.hainan.city_card.cc_city_card.bean.FigureDetailsBean;
 import com.solvero.hainan.city_card.cc_city_card.bean.SceneListBean;
 import com.solvero.hainan.city_card.cc_city_card.bean.StzImageUrlBean;
 import com.solvero.hainan.tourism.bean.AllApplyBean;
-import com.solvero.hainan.home.bean.HomeIconBean;
-import com.solvero.hainan.home.bean.HomeNoticeBean;
-import com.solvero.hainan.home.bean.HomeVideoBean;
+import com.solvero.hainan.tourism.bean.HomeIconBean;
+import com.solvero.hainan.tourism.bean.HomeNoticeBean;
 import com.solvero.hainan.tourism.bean.CloseRoomBean;
-import com.solvero.hainan.im.UpLoadFileBean;
+import com.solvero.hainan.tourism.bean.UpLoadFileBean;
 import com.solvero.hainan.live.bean.AnchorInfoBean;
 import com.solvero.hainan.live.bean.CloseLiveBean;
-import com.solvero.hainan.live.bean.IsAttentionAnchorBean;
+import com.solvero.hainan.tourism.bean.IsAttentionAnchorBean;
 import com.solvero.hainan.live.bean.LikeBean;
 import com.solvero.hainan.live.bean.ReportReasonListBean;
 import com.solvero.hainan.live.bean.ReportResultBean;
 import com.solvero.hainan.live.model.MyVideoListBean;
 import com.solvero.hainan.login.bean.ExistsRegisterBean;
 import com.solvero.hainan.login.bean.VerifycodeBean;
-import com.solvero.hainan.my.bean.ReviseBean;
-import com.solvero.hainan.my.bean.UploadBean;
+import com.solvero.hainan.tourism.bean.ReviseBean;
 import com.solvero.hainan.tourism.advertising.GiveFriendBean;
 import com.solvero.hainan.tourism.advertising.PhysicianVisitsBean;
 import com.solvero.hainan.tourism.advertising.SevereguideListBean;
@@ -456,7 +454,7 @@ import com.solvero.hainan.tourism.bean.vaccinesearchBena;
 import com.solvero.hainan.tourism.bean.weiOrderListBean;
 import com.solvero.hainan.tourism.smart_medicine.bean.MedicalBillingBean;
 import com.solvero.hainan.vlog.UploadImageBean;
-import com.solvero.hainan.vlog.VideoGetSignBean;
+import com.solvero.hainan.tourism.bean.VideoGetSignBean;
 import com.solvero.hainan.vlog.VideoMessageBean;
 import com.solvero.hainan.vlog.bean.VideoTypeBean;
 import com.solvero.hainan.work.bean.DeptKindBean;
@@ -612,7 +610,7 @@ Observable<HotSearch> loadHotSelect(@Body Map<String, Object> bodyMap);
     Observable<ConsultListBean> getMtNew(@Body RequestBody requestBody);
     @Headers({"Content-Type:application/json;charset=utf-8", "Accept:application/json"})
     @POST("api/v1_0/News/GetNewsInfo")
-    Observable<com.solvero.hainan.home.bean.HomeDetailBean> getNewhomeDetail(@Body RequestBody requestBody);
+    Observable<HomeDetailBean> getNewhomeDetail(@Body RequestBody requestBody);
     @POST("healthencyclopedia-app/api/v1_1/News/GetNewsInfo")
     Observable<HomeDetailBean> getNewMTDetail(@Body RequestBody requestBody);
 
@@ -1062,7 +1060,7 @@ Observable<HotSearch> loadHotSelect(@Body Map<String, Object> bodyMap);
 
 
     @GET("weather/getByCityName?")
-    Observable<com.solvero.hainan.home.bean.WeatherBean> getWeatherData(@Query("city") String city);
+    Observable<WeatherBean> getWeatherData(@Query("city") String city);
 
 
     /**
@@ -1080,7 +1078,7 @@ Observable<HotSearch> loadHotSelect(@Body Map<String, Object> bodyMap);
      * 云APP首页轮播图的接口
      */
     @POST("banner/appSelectList")
-    Observable<com.solvero.hainan.home.bean.HomeBannerBean> getHomeHeaderBanner(@Body RequestBody requestBody);
+    Observable<com.solvero.hainan.tourism.bean.CCHomeBannerBean> getHomeHeaderBanner(@Body RequestBody requestBody);
 
     /**
      * 云APP首页通知的接口
@@ -1264,7 +1262,7 @@ Observable<HotSearch> loadHotSelect(@Body Map<String, Object> bodyMap);
      * 获取首页资讯视频列表 ok
      */
     @POST("userVideo/topVideo")
-    Observable<HomeVideoBean> getVideoList(@Body RequestBody requestBody);
+    Observable<HomeNewsVideoBean> getVideoList(@Body RequestBody requestBody);
 
     /*
      * 获取IM首页公告列表
@@ -1840,7 +1838,7 @@ Observable<HotSearch> loadHotSelect(@Body Map<String, Object> bodyMap);
      * IMTab栏自定义转诊申请
      */
     @POST("api/v1_0/Referral/GetMyMonPlansZzReferralExamination")
-    Observable<statisticalBean>statistical1(@Body RequestBody requestBody);
+    Observable<com.solvero.hainan.tourism.smart_medicine.bean.StatisticalBean>statistical1(@Body RequestBody requestBody);
 
     /**
      * IMTab栏转诊统计
@@ -2561,7 +2559,7 @@ Observable<HotSearch> loadHotSelect(@Body Map<String, Object> bodyMap);
     Observable<ComPanyListBean> getComPanyList(@Body RequestBody requestBody);
 
     @POST("shop/pmsComment/commentCenter")
-    Observable<CommentListBean> getCommentList(@Body RequestBody requestBody);
+    Observable<com.solvero.hainan.mall.after_sale.bean.CommentListBean> getCommentList(@Body RequestBody requestBody);
 
     @POST("shop/pmsComment/spuComment")
     Observable<VerifyCodeBean> getCommentShow(@Body RequestBody requestBody);
@@ -3018,7 +3016,7 @@ Observable<HotSearch> loadHotSelect(@Body Map<String, Object> bodyMap);
 
     @Multipart
     @POST("file/upload")
-    Observable<UploadBean> uploadFiles(@Part List<MultipartBody.Part> value);
+    Observable<UnifiedFileUploadBean> uploadFiles(@Part List<MultipartBody.Part> value);
 
     @Multipart
     @POST("authInfo/idCard/recognition")

@@ -28,7 +28,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.home.adapter.CommentAdapter;
-import com.solvero.hainan.home.bean.HomeDetailBean;
+import com.solvero.hainan.tourism.bean.HomeDetailBean;
 import com.solvero.hainan.local_utils.AnimationUtil;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.DialogUtil;

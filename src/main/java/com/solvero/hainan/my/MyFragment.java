@@ -49,7 +49,7 @@ import com.solvero.hainan.tourism.bean.GetIsRealNameBean;
 import com.solvero.hainan.tourism.bean.MyStatisticsBean;
 import com.solvero.hainan.tourism.bean.QueryMessageBean;
 import com.solvero.hainan.tourism.bean.VipStatusBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 import com.solvero.hainan.view.CustomProgressBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;

@@ -1,5 +1,6 @@
 package com.solvero.hainan.tourism;
 
+import com.solvero.hainan.mall.ticket.view.BusinessHoursActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;

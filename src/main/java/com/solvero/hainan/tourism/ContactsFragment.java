@@ -44,7 +44,7 @@ import com.solvero.hainan.tourism.util.FileUtils;
 import com.solvero.hainan.tourism.util.GsonUtil;
 import com.solvero.hainan.tourism.util.H5CommonUtlis;
 import com.solvero.hainan.tourism.util.H5SelectMapPop;
-import com.solvero.hainan.tourism.util.PayResult;
+import com.solvero.hainan.tourism.payment.PayResult;
 import com.solvero.hainan.tourism.util.UmShareUtils;
 import com.solvero.hainan.vlog.TXUGCPublish;
 import com.solvero.hainan.vlog.TXUGCPublishTypeDef;

@@ -1,5 +1,7 @@
 package com.solvero.hainan.tourism;
 
+import com.solvero.hainan.tourism.prepaid_card.views.RechargeCardActivity;
+import com.solvero.hainan.home.AllCardActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -628,7 +630,7 @@ public class DetailgetCardActivity extends MVPActivity<NetPresenter, MoreScenicM
                 startActivity(intent2);
                 break;
             case R.id.rl_more_scenic://更多景区
-                Intent intent = new Intent(this, MoreScenicActivity.class);
+                Intent intent = new Intent(this, PrepaidMoreActivity.class);
                 intent.putExtra("cardname", mCardName);
                 intent.putExtra("imageURl", mBarChartImageUrl);
                 intent.putExtra("applynumber", mApplySceneNumber);

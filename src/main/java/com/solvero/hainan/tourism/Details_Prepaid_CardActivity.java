@@ -1,5 +1,7 @@
 package com.solvero.hainan.tourism;
 
+import com.solvero.hainan.tourism.prepaid_card.views.RechargeCardActivity;
+import com.solvero.hainan.home.AllCardActivity;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;

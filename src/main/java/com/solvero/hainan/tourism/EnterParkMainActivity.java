@@ -475,7 +475,7 @@ public class EnterParkMainActivity extends MVPActivity<NetPresenter, EnterParkMo
                 showMorePop();
                 break;
             case R.id.can_use_park_tv:
-                Intent intent = new Intent(EnterParkMainActivity.this, MoreScenicActivity.class);
+                Intent intent = new Intent(EnterParkMainActivity.this, PrepaidMoreActivity.class);
                 intent.putExtra("cardname", mCardName);//当前年卡名称
                 intent.putExtra("imageURl", mBarChartImageUrl);//当前年卡封面
                 intent.putExtra("applynumber", mApplySceneNumber);//当前年卡可以使用的景区个数

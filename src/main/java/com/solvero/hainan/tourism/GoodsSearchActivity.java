@@ -40,9 +40,9 @@ import com.solvero.hainan.tourism.adapter.ShopGoodsAdapter;
 import com.solvero.hainan.tourism.bean.MallGoodsBean;
 import com.solvero.hainan.tourism.bean.SPC_AddBean;
 import com.solvero.hainan.tourism.model.MallMainModel;
-import com.solvero.hainan.tourism.util.Anim;
+import com.solvero.hainan.mall.view.Anim;
 import com.solvero.hainan.tourism.util.FlowLayout;
-import com.solvero.hainan.tourism.util.SortStateLayout;
+import com.solvero.hainan.mall.view.SortStateLayout;
 import com.solvero.hainan.tourism.util.TagAdapter;
 import com.solvero.hainan.tourism.util.TagFlowLayout;
 

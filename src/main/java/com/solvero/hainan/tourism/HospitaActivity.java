@@ -37,7 +37,7 @@ import com.solvero.hainan.tourism.bean.HospitalHomepageBean;
 import com.solvero.hainan.tourism.bean.ScreeningBean;
 import com.solvero.hainan.tourism.bean.VisitsDataBean;
 import com.solvero.hainan.tourism.model.Medical_TreatmentModel;
-import com.solvero.hainan.tourism.smart_medicine.HospitalHomepageActivity;
+import com.solvero.hainan.tourism.smart_medicine.HospitalHomeActivity;
 import com.solvero.hainan.tourism.smart_medicine.adapter.AreaProvincialLevelAdapter;
 import com.solvero.hainan.tourism.smart_medicine.adapter.BigDepartmentAdapter;
 import com.solvero.hainan.tourism.smart_medicine.adapter.HospitalAdapter;
@@ -332,7 +332,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
                     bundle.putBoolean("WenZhen", data.getBusinessAuthorization() == null ? true :
                             data.getBusinessAuthorization().isWenZhen());
                     bundle.putSerializable("data", data);
-                    ActivityUtils.jumpToActivity(HospitaActivity.this, HospitalHomepageActivity.class, bundle);
+                    ActivityUtils.jumpToActivity(HospitaActivity.this, HospitalHomeActivity.class, bundle);
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package com.solvero.hainan.tourism;
 
+import com.solvero.hainan.home.AllCardActivity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -199,7 +200,7 @@ public class OpenYearCardActivity extends MVPActivity<NetPresenter, AnnualCardMo
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.rl_more_scenic:
-                Intent intent = new Intent(this, MoreScenicActivity.class);
+                Intent intent = new Intent(this, PrepaidMoreActivity.class);
                 intent.putExtra("cardname", mCardName);
 
                 intent.putExtra("cardname", mCardName);

@@ -1,5 +1,6 @@
 package com.solvero.hainan.tourism;
 
+import android.widget.PopupWindow;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -340,7 +341,7 @@ public class OtherCertificationUploadActivity extends MVPActivity<NetPresenter, 
                 String content = getResources().getString(R.string.upload_instance2);
                 String content1 = getResources().getString(R.string.upload_instance3);
                 String btnMsg = getResources().getString(R.string.know);
-                View view2 = DialogUtil.showUploadSamplePop(this, title, content2, content, content1, btnMsg);
+                PopupWindow view2 = DialogUtil.showUploadSamplePop(this, title, content2, content, content1, btnMsg);
                 mLayoutInScreen(view2, ivRight);
 
                 break;

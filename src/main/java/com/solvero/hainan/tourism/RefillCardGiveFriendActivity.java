@@ -21,7 +21,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
-import com.solvero.hainan.im.utils.ToastUtils;
+import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.DialogUtil;
 import com.solvero.hainan.local_utils.SysUtils;

@@ -24,7 +24,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.tourism.bean.GDSearchBean;
 import com.solvero.hainan.tourism.model.MineInfoModel;
-import com.solvero.hainan.tourism.util.SelectMappop;
+import com.solvero.hainan.mall.popwindows.SelectMappop;
 
 /**
  * 地址地图导航

@@ -21,7 +21,7 @@ import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.local_utils.SysUtils;
-import com.solvero.hainan.my.bean.ReviseBean;
+import com.solvero.hainan.tourism.bean.ReviseBean;
 import com.solvero.hainan.tourism.bean.UnifiedFileUploadBean;
 import com.solvero.hainan.tourism.model.MineInfoModel;
 import com.jph.takephoto.app.TakePhoto;

@@ -47,7 +47,7 @@ import com.solvero.hainan.tourism.shop.ShopCategoryFragment;
 import com.solvero.hainan.tourism.shop.ShopGoodsFragment;
 import com.solvero.hainan.tourism.shop.ShopHomeFragment;
 import com.solvero.hainan.tourism.shop.ShopVIPFragment;
-import com.solvero.hainan.tourism.util.Anim;
+import com.solvero.hainan.mall.view.Anim;
 
 import java.util.ArrayList;
 

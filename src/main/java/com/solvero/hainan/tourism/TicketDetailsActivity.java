@@ -1,5 +1,7 @@
 package com.solvero.hainan.tourism;
 
+import com.solvero.hainan.mall.goods.GoodsCommentAllActivity;
+import com.solvero.hainan.mall.ticket.view.BusinessHoursActivity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -46,7 +48,7 @@ import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.mall.home.ui.MallMainActivity;
 import com.solvero.hainan.tourism.adapter.GoodsDetailsImgAdapter;
 import com.solvero.hainan.tourism.adapter.GoodsHomeCommentAdapter;
-import com.solvero.hainan.tourism.adapter.ImageGoodsInfoAdapter;
+import com.solvero.hainan.mall.goods.adapter.ImageGoodsInfoAdapter;
 import com.solvero.hainan.tourism.bean.BrowsHistoryBean;
 import com.solvero.hainan.tourism.bean.GoodsCommentBean;
 import com.solvero.hainan.tourism.bean.SPC_AddBean;
@@ -56,7 +58,7 @@ import com.solvero.hainan.tourism.bean.TicketCalendarBean;
 import com.solvero.hainan.tourism.bean.TicketGuiGeBean;
 import com.solvero.hainan.tourism.model.GoodsDetailsModel;
 import com.solvero.hainan.tourism.util.FlowLayout;
-import com.solvero.hainan.tourism.util.GoodsHistorypop;
+import com.solvero.hainan.mall.popwindows.GoodsHistorypop;
 import com.solvero.hainan.tourism.util.GoodsYXpop;
 import com.solvero.hainan.tourism.util.TagAdapter;
 import com.solvero.hainan.tourism.util.TagFlowLayout;

@@ -1,5 +1,6 @@
 package com.solvero.hainan.tourism;
 
+import com.solvero.hainan.home.AllCardActivity;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +37,7 @@ import com.solvero.hainan.base.MVPFragment;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.config.HostConfig;
-import com.solvero.hainan.im.utils.ToastUtils;
+import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.StatusBarManager;

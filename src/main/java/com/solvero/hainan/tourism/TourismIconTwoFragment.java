@@ -1,5 +1,6 @@
 package com.solvero.hainan.tourism;
 
+import com.solvero.hainan.home.AllCardActivity;
 import android.os.Bundle;
 import android.view.View;
 

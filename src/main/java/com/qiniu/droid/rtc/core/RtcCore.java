@@ -324,7 +324,7 @@ public class RtcCore {
 
         @Override
         public void onCreateSuccess(SessionDescription sessionDescription) {
-            assert localDescription != null;
+            assert sessionDescription != null;
             String sdp = sessionDescription.description;
             if (setting.isVideoEnabled()) {
                 sdp = Connection.preferCodec(sdp, "H264", false);

@@ -22,7 +22,7 @@ final class RequestCallback implements EventListener {
     }
 
     @Override
-    public void onEvent(PeerEvent event, AuthResult track, JSONObject json) {
+    public void onResponse(PeerEvent event, AuthResult track, JSONObject json) {
         StatsCollector.handleRequestResult(this.owner, this.latch, event, track, json);
     }
 }

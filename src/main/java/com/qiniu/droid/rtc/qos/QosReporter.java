@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.qiniu.droid.rtc.QNStatisticsReport;
 import com.qiniu.droid.rtc.QNTrackKind;
-import com.qiniu.droid.rtc.core.AuthResult;
+import com.qiniu.droid.rtc.model.AuthResult;
 import com.qiniu.droid.rtc.utils.CpuUtils;
 import com.qiniu.droid.rtc.utils.IdUtils;
 import com.qiniu.droid.rtc.utils.JsonUtils;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.qiniu.droid.rtc.QNCameraSwitchResultCallback;
 import com.qiniu.droid.rtc.QNRTCSetting;
 import com.qiniu.droid.rtc.QNSourceType;
-import com.qiniu.droid.rtc.core.AuthResult;
+import com.qiniu.droid.rtc.model.AuthResult;
 import com.qiniu.droid.rtc.core.CaptureListener;
 import com.qiniu.droid.rtc.core.ErrorListener;
 

@@ -33,15 +33,15 @@ import com.solvero.hainan.city_card.cc_home.adapter.HomeCardRecyAdapter;
 import com.solvero.hainan.city_card.cc_home.adapter.HomeOneRecyAdapter;
 import com.solvero.hainan.city_card.cc_home.adapter.HomeTwoRecyAdapter;
 import com.solvero.hainan.tourism.bean.CCSelectBannerBean;
-import com.solvero.hainan.city_card.cc_home.bean.HomeNoticeBean;
-import com.solvero.hainan.city_card.cc_home.bean.UnboundedCardPackageBean;
+import com.solvero.hainan.tourism.bean.HomeNoticeBean;
+import com.solvero.hainan.tourism.bean.UnboundedCardPackageBean;
 import com.solvero.hainan.city_card.cc_my.ui.IntelligentServiceActivity;
-import com.solvero.hainan.city_card.model.CCHomeModel;
+import com.solvero.hainan.home.model.CCHomeModel;
 import com.solvero.hainan.city_card.view.LuckyNoticeView;
 import com.solvero.hainan.config.HostConfig;
 import com.solvero.hainan.electronic_babysitter.util.SlidingTabLayout;
-import com.solvero.hainan.home.bean.NewsBean;
-import com.solvero.hainan.home.bean.WeatherBean;
+import com.solvero.hainan.tourism.bean.NewsBean;
+import com.solvero.hainan.tourism.bean.WeatherBean;
 import com.solvero.hainan.home.fragment.HomeInformationFragment;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.AppUtils;
@@ -56,7 +56,7 @@ import com.solvero.hainan.tourism.TravelWebActivity;
 import com.solvero.hainan.tourism.bean.ConsultBean;
 import com.solvero.hainan.tourism.bean.IconMainBean;
 import com.solvero.hainan.tourism.util.IconJumpUtils;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 import com.google.android.material.appbar.AppBarLayout;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerImageAdapter;
@@ -161,7 +161,7 @@ public class CCHomeFragment extends MVPFragment<NetPresenter, CCHomeModel> {
         mPresenter.getData(1552, 3, 1, 1, cityCode, 1);
         mPresenter.getData(1552, 3, 1, 2, cityCode, 2);
         // 资讯频道
-        mPresenter.getData(516);
+        mPresenter.getData(516, -1000);
         // 天气
         mPresenter.getData(1543, cityName.length() > 0 ? cityName : "海口");
         // 卡包列表
@@ -382,7 +382,7 @@ public class CCHomeFragment extends MVPFragment<NetPresenter, CCHomeModel> {
                 NewsBean newsBean = (NewsBean) object[0];
                 if (newsBean.getRespCode() == 200 && newsBean.getData() != null) {
                     if (newsBean.getData().getPageData() != null) {
-                        List<NewsBean.DataBean.ListBean> data = newsBean.getData().getPageData();
+                        List<NewsBean.DataBean.PageDataBean> data = newsBean.getData().getPageData();
                         LogUtils.getInstance().d("GET_MAIN_NEWS_LIST---" + data.size());
                         if (data.size() > 0) {
                             homeNoticeSwitcher.addNoticeFromNew(data);

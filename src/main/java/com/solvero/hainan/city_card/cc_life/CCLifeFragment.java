@@ -17,7 +17,7 @@ import com.solvero.hainan.base.MVPFragment;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
-import com.solvero.hainan.city_card.EmptyViewActivity;
+import com.solvero.hainan.EmptyViewActivity;
 import com.solvero.hainan.tourism.bean.CCHomeBannerBean;
 import com.solvero.hainan.city_card.cc_life.ui.ElectronicsHealthCodeActivity;
 import com.solvero.hainan.city_card.cc_life.ui.LivingExpensesActivity;

@@ -19,7 +19,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.party.adapter.PartyContactAdapter;
-import com.solvero.hainan.city_card.party.bean.PartyContactBean;
+import com.solvero.hainan.tourism.bean.PartyContactBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.mall.zt.pop.ZtSelectMapPop;

@@ -13,7 +13,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.party.adapter.PartyDonationAdapter;
-import com.solvero.hainan.city_card.party.bean.PartyDonationBean;
+import com.solvero.hainan.tourism.bean.PartyDonationBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 
 /**

@@ -15,7 +15,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.party.adapter.PartyDonationDetailAdapter;
-import com.solvero.hainan.city_card.party.bean.PartyDonationBean;
+import com.solvero.hainan.tourism.bean.PartyDonationBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 import com.solvero.hainan.local_utils.AppUtils;
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
-import com.solvero.hainan.city_card.party.bean.PartyElectRecordBean;
+import com.solvero.hainan.tourism.bean.PartyElectRecordBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 import com.solvero.hainan.tourism.util.GlideRoundTransform;
 

@@ -18,7 +18,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.party.adapter.PartyElectRecordAdapter;
-import com.solvero.hainan.city_card.party.bean.PartyElectRecordBean;
+import com.solvero.hainan.tourism.bean.PartyElectRecordBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.tourism.bean.PartyXiaoQuMsgBean;

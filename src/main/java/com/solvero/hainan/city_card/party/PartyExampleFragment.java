@@ -13,8 +13,8 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPFragment;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.party.adapter.PartyExampleAdapter;
-import com.solvero.hainan.city_card.party.bean.PartyExampleListBean;
-import com.solvero.hainan.city_card.party.bean.PartyH5DetailBean;
+import com.solvero.hainan.tourism.bean.PartyExampleListBean;
+import com.solvero.hainan.tourism.bean.PartyH5DetailBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 
 public class PartyExampleFragment extends MVPFragment<NetPresenter, PartyModel> {

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
-import com.solvero.hainan.city_card.party.bean.PartyH5DetailBean;
+import com.solvero.hainan.tourism.bean.PartyH5DetailBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 
 public class PartyH5DetailActivity extends MVPActivity<NetPresenter, PartyModel> {

@@ -13,6 +13,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solvero.hainan.R;
+import com.solvero.hainan.home.party.HeadPileView;
 
 public class PartyHelpDetailActivity_ViewBinding implements Unbinder {
   private PartyHelpDetailActivity target;

@@ -29,7 +29,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.party.adapter.PartyHelpPostImgAdapter;
-import com.solvero.hainan.city_card.party.bean.PartyHelpHomeIconBean;
+import com.solvero.hainan.tourism.bean.PartyHelpHomeIconBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 import com.solvero.hainan.live.utils.SoftHideKeyBoardUtil;
 import com.solvero.hainan.local_utils.AppUtils;

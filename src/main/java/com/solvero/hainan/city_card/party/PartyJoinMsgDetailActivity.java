@@ -14,7 +14,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.party.adapter.PartyJoinMsgDetailAdapter;
-import com.solvero.hainan.city_card.party.bean.PartyEventDetailsBean;
+import com.solvero.hainan.tourism.bean.PartyEventDetailsBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 
 import java.util.ArrayList;

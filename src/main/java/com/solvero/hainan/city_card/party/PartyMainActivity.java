@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
-import com.solvero.hainan.city_card.party.bean.PartyXiaoQuMsgBean;
+import com.solvero.hainan.tourism.bean.PartyXiaoQuMsgBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.StatusBarManager;

@@ -12,7 +12,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.party.adapter.PartyStyleAdapter;
-import com.solvero.hainan.city_card.party.bean.PartyStyleBean;
+import com.solvero.hainan.tourism.bean.PartyStyleBean;
 import com.solvero.hainan.city_card.party.model.PartyModel;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.tourism.bean.PartyXiaoQuMsgBean;

@@ -85,7 +85,7 @@ public class EBPeopleFragment extends MVPFragment<NetPresenter, EB_PeopelModel> 
     @Override
     public void onResponse(int flag, Object[] infos) {
         if (flag == 1553) {
-            List<ABean> list = new ArrayList<>();
+            ArrayList<ABean> list = new ArrayList<>();
             ABean aBean;
             ParentVoListBean bean = (ParentVoListBean) infos[0];
             List<ParentVoListBean.DataBean.MemberParentVOSBean> memberParentVOS = bean.getData().getMemberParentVOS();

@@ -9,7 +9,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.UserDBManager;
-import com.solvero.hainan.home.bean.HomeDetailBean;
+import com.solvero.hainan.tourism.bean.HomeDetailBean;
 import com.solvero.hainan.home.model.NewsDetailsModel;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.MyWebViewClient;

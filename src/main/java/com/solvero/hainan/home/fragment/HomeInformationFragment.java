@@ -18,7 +18,7 @@ import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.home.NewsHome_DetailsActivty;
 import com.solvero.hainan.home.adapter.NewsInfoAdapter;
 import com.solvero.hainan.home.definition.SpaceItemDecorationNews;
-import com.solvero.hainan.live.bean.MsgEvent;
+import com.solvero.hainan.tourism.bean.MsgEvent;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.tourism.bean.NewsBean;

@@ -15,7 +15,7 @@ import com.solvero.hainan.base.MVPFragment;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.home.NewsHome_DetailsActivty;
 import com.solvero.hainan.home.adapter.NewsAdapter;
-import com.solvero.hainan.live.bean.MsgEvent;
+import com.solvero.hainan.tourism.bean.MsgEvent;
 import com.solvero.hainan.tourism.SpAllUtil;
 import com.solvero.hainan.tourism.bean.NewsBean;
 import com.solvero.hainan.tourism.smart_medicine.model.NewsInfoModel;

@@ -9,6 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.solvero.hainan.R;
+import com.solvero.hainan.city_card.party.PartyContactActivity;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.home.party.model.PartyModel;

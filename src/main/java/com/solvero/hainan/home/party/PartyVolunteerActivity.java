@@ -9,6 +9,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvero.hainan.R;
+import com.solvero.hainan.city_card.party.PartyEventDetailsActivity;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.home.party.adapter.PartyVolunteerAdapter;

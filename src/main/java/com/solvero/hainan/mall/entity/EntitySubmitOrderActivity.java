@@ -41,7 +41,7 @@ import com.solvero.hainan.local_utils.DateUtil;
 import com.solvero.hainan.local_utils.DialogUtil;
 import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
-import com.solvero.hainan.mall.goods.AddressManagementActivity;
+import com.solvero.hainan.tourism.smart_medicine.AddressManagementActivity;
 import com.solvero.hainan.mall.view.AddNumberView;
 import com.solvero.hainan.mall.zt.ZtSelectAreaActivity;
 import com.solvero.hainan.mall.zt.pop.ZtSelectTimePop;

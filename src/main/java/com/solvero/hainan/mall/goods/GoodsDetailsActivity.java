@@ -97,6 +97,7 @@ public class GoodsDetailsActivity extends MVPActivity<NetPresenter, GoodsDetails
     TextView goodsContentTv;
     @BindView(R.id.title_more_cb)
     CheckBox titleMoreCb;
+    TextView yxTv;
     @BindView(R.id.yx_what_iv)
     ImageView yxWhatIv;
     @BindView(R.id.yx_what_tv)

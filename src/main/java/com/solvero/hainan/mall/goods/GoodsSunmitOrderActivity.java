@@ -40,7 +40,7 @@ import com.solvero.hainan.tourism.bean.GoodsBean;
 import com.solvero.hainan.tourism.bean.TicketSubmitOrderBean;
 import com.solvero.hainan.tourism.model.GoodsDetailsModel;
 import com.solvero.hainan.tourism.payment.PaymentActivity;
-import com.solvero.hainan.view.AddNumberView;
+import com.solvero.hainan.mall.view.AddNumberView;
 
 import java.text.DecimalFormat;
 

@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solvero.hainan.R;
-import com.solvero.hainan.view.AddNumberView;
+import com.solvero.hainan.mall.view.AddNumberView;
 
 public class GoodsSunmitOrderActivity_ViewBinding implements Unbinder {
   private GoodsSunmitOrderActivity target;

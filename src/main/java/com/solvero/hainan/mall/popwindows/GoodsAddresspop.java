@@ -36,7 +36,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.mall.goods.adapter.GoodsGDAdapter;
 import com.solvero.hainan.tourism.bean.GDSearchBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.CornerTransform;
 import com.solvero.hainan.tourism.bean.BrowsHistoryBean;
 import com.solvero.hainan.tourism.bean.GoodsHistoryBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 import com.stx.xhb.xbanner.XBanner;
 
 import java.util.ArrayList;

@@ -30,7 +30,7 @@ import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.mall.goods.adapter.GoodsYXPopAdapter;
 import com.solvero.hainan.tourism.bean.TicketCalendarBean;
 import com.solvero.hainan.tourism.bean.TicketGuiGeBean;
-import com.solvero.hainan.view.AddNumberView;
+import com.solvero.hainan.mall.view.AddNumberView;
 import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;

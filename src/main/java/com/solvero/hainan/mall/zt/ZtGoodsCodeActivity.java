@@ -17,7 +17,7 @@ import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.mall.zt.model.ZtModel;
 import com.solvero.hainan.tourism.util.CodeUtils;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 
 /**

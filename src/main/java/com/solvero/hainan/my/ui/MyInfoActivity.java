@@ -36,7 +36,7 @@ import com.solvero.hainan.tourism.UploadSelfieActivity;
 import com.solvero.hainan.tourism.bean.AnchorStatusBean;
 import com.solvero.hainan.tourism.bean.GetIsRealNameBean;
 import com.solvero.hainan.tourism.model.MineInfoModel;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 import com.smarttop.library.utils.LogUtil;
 
 import org.greenrobot.eventbus.Subscribe;

@@ -20,8 +20,8 @@ import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.local_utils.SysUtils;
-import com.solvero.hainan.my.bean.ReviseBean;
-import com.solvero.hainan.my.bean.UploadBean;
+import com.solvero.hainan.tourism.bean.ReviseBean;
+import com.solvero.hainan.tourism.bean.UnifiedFileUploadBean;
 import com.solvero.hainan.my.model.MySetHeadImgModel;
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.app.TakePhotoImpl;
@@ -159,7 +159,7 @@ public class MySetHeadImgActivity extends MVPActivity<NetPresenter, MySetHeadImg
                 break;
             case 18:
                 //上传头像
-                UploadBean uploadBean = (UploadBean) result[0];
+                UnifiedFileUploadBean uploadBean = (UnifiedFileUploadBean) result[0];
                 if (uploadBean == null) {
                     return;
                 }

@@ -19,7 +19,7 @@ import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.my.bean.MySetNameModel;
-import com.solvero.hainan.my.bean.ReviseBean;
+import com.solvero.hainan.tourism.bean.ReviseBean;
 import com.smarttop.library.utils.LogUtil;
 
 import org.greenrobot.eventbus.EventBus;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.R;
-import com.solvero.hainan.tourism.AllCardActivity;
+import com.solvero.hainan.home.AllCardActivity;
 import com.solvero.hainan.tourism.bean.QueryCardBean;
 import com.solvero.hainan.tourism.bean.UserNotGetCardBean;
 

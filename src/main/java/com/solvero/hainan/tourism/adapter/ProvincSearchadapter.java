@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.solvero.hainan.R;
-import com.solvero.hainan.tourism.RechargeCardActivity;
+import com.solvero.hainan.tourism.prepaid_card.views.RechargeCardActivity;
 import com.solvero.hainan.tourism.prepaid_card.bean.ShopCardBean;
 
 import java.text.DecimalFormat;

@@ -1,5 +1,6 @@
 package com.solvero.hainan.tourism.adapter;
 
+import com.solvero.hainan.tourism.prepaid_card.views.ShopCardAdapter;
 import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -11,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.R;
-import com.solvero.hainan.tourism.RechargeCardActivity;
+import com.solvero.hainan.tourism.prepaid_card.views.RechargeCardActivity;
 import com.solvero.hainan.tourism.RechargeDetailActviity;
 import com.solvero.hainan.tourism.prepaid_card.bean.ShopCardBean;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.solvero.hainan.R;
-import com.solvero.hainan.tourism.AllCardActivity;
+import com.solvero.hainan.home.AllCardActivity;
 import com.solvero.hainan.tourism.OpenYearCardActivity;
 import com.solvero.hainan.tourism.bean.UserNotGetCardBean;
 

@@ -77,7 +77,16 @@ public class AllApplyBean {
 
         public static class ListBean implements Parcelable {
 
+            private String name;
+            private String icon;
+            private int sign;
+            private String url;
+
             protected ListBean(Parcel in) {
+                name = in.readString();
+                icon = in.readString();
+                sign = in.readInt();
+                url = in.readString();
             }
 
             public static final Creator<ListBean> CREATOR = new Creator<ListBean>() {
@@ -99,6 +108,42 @@ public class AllApplyBean {
 
             @Override
             public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(name);
+                dest.writeString(icon);
+                dest.writeInt(sign);
+                dest.writeString(url);
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public void setName(String name) {
+                this.name = name;
+            }
+
+            public String getIcon() {
+                return icon;
+            }
+
+            public void setIcon(String icon) {
+                this.icon = icon;
+            }
+
+            public int getSign() {
+                return sign;
+            }
+
+            public void setSign(int sign) {
+                this.sign = sign;
+            }
+
+            public String getUrl() {
+                return url;
+            }
+
+            public void setUrl(String url) {
+                this.url = url;
             }
         }
     }

@@ -1,8 +1,27 @@
 package com.solvero.hainan.tourism.bean;
 
+import java.util.List;
+
 public class ChnagjingListBean {
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
 
     public static class DataBean {
+        private String name;
+
+        public String getName() {
+            return name;
+        }
+
 
         private String imgUrl;
 

@@ -26,6 +26,16 @@ public class CmServiceIconBean {
     public static class DataBean {
 
         private int id;
+        private String iconName;
+        private String icon;
+
+        public String getIconName() {
+            return iconName;
+        }
+
+        public String getIcon() {
+            return icon;
+        }
 
         public int getId() {
             return id;

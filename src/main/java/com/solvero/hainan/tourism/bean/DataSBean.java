@@ -1,6 +1,6 @@
 package com.solvero.hainan.tourism.bean;
 
-public class DataSBean {
+public class DataSBean implements java.io.Serializable {
 
     private String id;
     private String name;

@@ -35,7 +35,7 @@ public class DepartmentBean extends ApiResponse {
             this.hospitalInfo = hospitalInfo;
         }
 
-        public static class KeshiBean {
+        public static class KeshiBean extends ReferralDepartmentBean.DataBean.KeshiBean {
         }
 
         public static class HospitalInfoBean {

@@ -1,8 +1,39 @@
 package com.solvero.hainan.tourism.bean;
 
+import java.util.List;
+
 public class HomeNewsVideoBean {
 
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean {
+
+        private List<VideosBean> videos;
+
+        public List<VideosBean> getVideos() {
+            return videos;
+        }
+
+        public void setVideos(List<VideosBean> videos) {
+            this.videos = videos;
+        }
 
         public static class VideosBean {
 

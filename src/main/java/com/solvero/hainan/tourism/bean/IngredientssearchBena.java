@@ -1,6 +1,23 @@
 package com.solvero.hainan.tourism.bean;
 
+import java.util.List;
+
 public class IngredientssearchBena {
+    private int respCode;
+    private String respMessage;
+    private List<DataBean> data;
+
+    public int getRespCode() {
+        return respCode;
+    }
+
+    public String getRespMessage() {
+        return respMessage;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
 

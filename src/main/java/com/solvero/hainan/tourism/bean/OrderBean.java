@@ -1,4 +1,22 @@
 package com.solvero.hainan.tourism.bean;
 
 public class OrderBean {
+    private String Name;
+    private String Value;
+
+    public String getName() {
+        return Name;
+    }
+
+    public void setName(String Name) {
+        this.Name = Name;
+    }
+
+    public String getValue() {
+        return Value;
+    }
+
+    public void setValue(String Value) {
+        this.Value = Value;
+    }
 }

@@ -1,8 +1,27 @@
 package com.solvero.hainan.tourism.bean;
 
+import java.util.List;
+
 public class OrderTrackBean {
 
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<TracesBean> Traces;
+
+        public List<TracesBean> getTraces() {
+            return Traces;
+        }
 
         public static class TracesBean {
 

@@ -3,9 +3,175 @@ package com.solvero.hainan.tourism.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.List;
+
 public class PartyEventDetailsBean {
 
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
     public static class DataBean {
+
+        private int id;
+        private int type;
+        private String urlList;
+        private String title;
+        private String createTime;
+        private String applyEndTime;
+        private String content;
+        private int maxNum;
+        private String address;
+        private String beginTime;
+        private String endTime;
+        private String initiatorTel;
+        private String subdistrictName;
+        private int status;
+        private int applyStatus;
+        private List<ShortInfoVoListBean> shortInfoVoList;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public String getUrlList() {
+            return urlList;
+        }
+
+        public void setUrlList(String urlList) {
+            this.urlList = urlList;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
+
+        public void setCreateTime(String createTime) {
+            this.createTime = createTime;
+        }
+
+        public String getApplyEndTime() {
+            return applyEndTime;
+        }
+
+        public void setApplyEndTime(String applyEndTime) {
+            this.applyEndTime = applyEndTime;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public int getMaxNum() {
+            return maxNum;
+        }
+
+        public void setMaxNum(int maxNum) {
+            this.maxNum = maxNum;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getBeginTime() {
+            return beginTime;
+        }
+
+        public void setBeginTime(String beginTime) {
+            this.beginTime = beginTime;
+        }
+
+        public String getEndTime() {
+            return endTime;
+        }
+
+        public void setEndTime(String endTime) {
+            this.endTime = endTime;
+        }
+
+        public String getInitiatorTel() {
+            return initiatorTel;
+        }
+
+        public void setInitiatorTel(String initiatorTel) {
+            this.initiatorTel = initiatorTel;
+        }
+
+        public String getSubdistrictName() {
+            return subdistrictName;
+        }
+
+        public void setSubdistrictName(String subdistrictName) {
+            this.subdistrictName = subdistrictName;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public int getApplyStatus() {
+            return applyStatus;
+        }
+
+        public void setApplyStatus(int applyStatus) {
+            this.applyStatus = applyStatus;
+        }
+
+        public List<ShortInfoVoListBean> getShortInfoVoList() {
+            return shortInfoVoList;
+        }
+
+        public void setShortInfoVoList(List<ShortInfoVoListBean> shortInfoVoList) {
+            this.shortInfoVoList = shortInfoVoList;
+        }
 
         public static class ShortInfoVoListBean implements Parcelable {
 

@@ -1,8 +1,32 @@
 package com.solvero.hainan.tourism.bean;
 
+import java.util.List;
+
 public class PayForSuccessBean {
 
+    private int respCode;
+    private String respMessage;
+    private DataBean data;
+
+    public int getRespCode() {
+        return respCode;
+    }
+
+    public String getRespMessage() {
+        return respMessage;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<TracksBean> Tracks;
+
+        public List<TracksBean> getTracks() {
+            return Tracks;
+        }
 
         public static class TracksBean {
 

@@ -1,6 +1,19 @@
 package com.solvero.hainan.tourism.bean;
 
+import java.util.List;
+
 public class ProcessDetailsBean {
+
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
 

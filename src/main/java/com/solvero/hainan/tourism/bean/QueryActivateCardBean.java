@@ -187,6 +187,16 @@ public class QueryActivateCardBean {
 
             private int settingId;
             private String cardNo;
+            private String settingName;
+            private String barChartImageUrl;
+
+            public String getSettingName() {
+                return settingName;
+            }
+
+            public String getBarChartImageUrl() {
+                return barChartImageUrl;
+            }
 
             public int getSettingId() {
                 return settingId;

@@ -4,7 +4,24 @@ import java.util.List;
 
 public class ShopGoodsNewBean {
 
+    private int code;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
     public static class DataBean {
+
+        private List<RecordsBean> records;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
 
         public static class RecordsBean {
 
@@ -33,6 +50,16 @@ public class ShopGoodsNewBean {
                 private String goodsPrice;
                 private String commentNum;
                 private String image;
+                private String spuId;
+                private int sign;
+
+                public String getSpuId() {
+                    return spuId;
+                }
+
+                public int getSign() {
+                    return sign;
+                }
 
                 public String getGoodsName() {
                     return goodsName;

@@ -1,8 +1,32 @@
 package com.solvero.hainan.tourism.bean;
 
+import java.util.List;
+
 public class SubscribeMessageListBean {
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
 
     public static class DataBean {
+        private long id;
+        private Long senderId;
+
+        public long getId() {
+            return id;
+        }
+
+        public Long getSenderId() {
+            return senderId;
+        }
+
 
         private String title;
         private String createTime;

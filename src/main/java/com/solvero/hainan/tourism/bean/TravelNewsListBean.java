@@ -27,6 +27,16 @@ public class TravelNewsListBean {
         }
 
         public static class PageDataBean {
+
+            private String Title;
+
+            public String getTitle() {
+                return Title;
+            }
+
+            public void setTitle(String Title) {
+                this.Title = Title;
+            }
         }
     }
 }

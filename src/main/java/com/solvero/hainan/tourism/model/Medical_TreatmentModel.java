@@ -32,7 +32,7 @@ public class Medical_TreatmentModel implements BaseMVPModel {
                 long news_channelId1 = (long) args[0];
                 int news_pageNumber = (int) args[1];
                 int news_pageSize = (int) args[2];
-                Map<String, String> params = RequestParams.buildParams(false)
+                Map<String, Object> params = RequestParams.buildParams(false)
                         .append("token", CloudDataProxy.getToken())
                         .append("ChannelId", news_channelId1)
                         .append("PageNumber", news_pageNumber)
@@ -205,7 +205,7 @@ public class Medical_TreatmentModel implements BaseMVPModel {
 
                 break;
             case 768:
-                Map<String, String> mmsz = RequestParams.buildParams(false)
+                Map<String, Object> mmsz = RequestParams.buildParams(false)
                         .append("token", CloudDataProxy.getToken())
                         .getParams();
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalData("智慧医疗首页").medicalHomeData(mmsz), back, code, -1000);

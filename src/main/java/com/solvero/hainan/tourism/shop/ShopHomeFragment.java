@@ -9,7 +9,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPFragment;
 import com.solvero.hainan.base.NetPresenter;
-import com.solvero.hainan.tourism.adapter.MallPageAdapter;
+import com.solvero.hainan.mall.mine.adapter.MallPageAdapter;
 import com.solvero.hainan.tourism.model.MallMainModel;
 
 import java.util.ArrayList;

@@ -399,7 +399,7 @@ public class MedicalActivity extends MVPActivity<NetPresenter, Health_encycloped
                     bundle.putBoolean("WenZhen", data.getBusinessAuthorization() == null ? true : data.getBusinessAuthorization().isWenZhen());
 
                     bundle.putSerializable("data", data);
-                    ActivityUtils.jumpToActivity(MedicalActivity.this, HospitalHomepageActivity.class, bundle);
+                    ActivityUtils.jumpToActivity(MedicalActivity.this, HospitalHomeActivity.class, bundle);
                 } else {
                     if (!TextUtils.isEmpty("" + bean.getRespMessage() + "")) {
 

@@ -351,6 +351,7 @@ public class PhysicianVisitsActivity extends MVPActivity<NetPresenter, Continue_
                 OrderInformationBean mBeans = (OrderInformationBean) result[0];
                 if (mBeans.getRespCode() == 200) {
                     mBean = mBeans.getData();
+                    if (!TextUtils.isEmpty(getSwitchUrl(mBean))) initWeb(getSwitchUrl(mBean));
                 }
                 break;
             case 521:

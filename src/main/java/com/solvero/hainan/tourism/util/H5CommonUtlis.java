@@ -1,5 +1,6 @@
 package com.solvero.hainan.tourism.util;
 
+import com.solvero.hainan.tourism.payment.PayResult;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;

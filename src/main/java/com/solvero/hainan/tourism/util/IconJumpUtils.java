@@ -1,5 +1,6 @@
 package com.solvero.hainan.tourism.util;
 
+import com.solvero.hainan.tourism.SpUtil;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;

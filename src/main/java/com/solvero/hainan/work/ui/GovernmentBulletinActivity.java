@@ -50,6 +50,11 @@ public class GovernmentBulletinActivity extends MVPActivity<NetPresenter, Govern
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_government_bulletin;
+    }
+
+    @Override
     protected void initView() {
         StatusBarManager.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
         inflate = LayoutInflater.from(this).inflate(R.layout.empty_view, null);//绑定空布局

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
 import com.solvero.hainan.city_card.cc_city_card.bean.CityPotoVolistBean;
 import com.solvero.hainan.local_utils.CornerTransform;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
 import com.solvero.hainan.city_card.cc_city_card.bean.XBannerBean;
 import com.solvero.hainan.local_utils.SystemBarTintManager;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 import java.util.List;
 

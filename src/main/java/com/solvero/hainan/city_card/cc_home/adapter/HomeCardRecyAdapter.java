@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.cc_home.bean.UnboundedCardPackageBean;
+import com.solvero.hainan.tourism.bean.UnboundedCardPackageBean;
 import com.solvero.hainan.local_utils.bzz.Utils;
 
 /**

@@ -9,7 +9,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.UserDBManager;
-import com.solvero.hainan.city_card.EmptyViewActivity;
+import com.solvero.hainan.EmptyViewActivity;
 import com.solvero.hainan.city_card.model.CCLifeModel;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.AppUtils;

@@ -15,7 +15,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.cc_life.adapter.GroupAdapter;
 import com.solvero.hainan.city_card.model.CCLifeModel;
-import com.solvero.hainan.live.bean.MsgEvent;
+import com.solvero.hainan.tourism.bean.MsgEvent;
 import com.solvero.hainan.local_utils.StatusBarManager;
 
 import java.util.ArrayList;

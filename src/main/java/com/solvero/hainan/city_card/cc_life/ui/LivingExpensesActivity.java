@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
-import com.solvero.hainan.city_card.EmptyViewActivity;
+import com.solvero.hainan.EmptyViewActivity;
 import com.solvero.hainan.city_card.cc_life.adapter.LivingExpensesAdapter;
 import com.solvero.hainan.city_card.cc_life.bean.LivingExpensesBean;
 import com.solvero.hainan.city_card.model.CCLifeModel;

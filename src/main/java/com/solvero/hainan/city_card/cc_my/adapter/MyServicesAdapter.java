@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.cc_my.bean.MyServicesBean;
+import com.solvero.hainan.my.bean.MyServicesBean;
 
 public class MyServicesAdapter extends BaseQuickAdapter<MyServicesBean, BaseViewHolder> {
     public MyServicesAdapter(Context context) {

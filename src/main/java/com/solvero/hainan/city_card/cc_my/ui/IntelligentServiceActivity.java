@@ -11,7 +11,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.cc_my.adapter.IntelligentServiceAdapter;
 import com.solvero.hainan.city_card.cc_my.adapter.MyServicesAdapter;
-import com.solvero.hainan.city_card.cc_my.bean.MyServicesBean;
+import com.solvero.hainan.my.bean.MyServicesBean;
 import com.solvero.hainan.city_card.model.CCMyModel;
 import com.solvero.hainan.local_utils.StatusBarManager;
 

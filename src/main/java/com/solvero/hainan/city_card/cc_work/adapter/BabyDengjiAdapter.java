@@ -3,7 +3,7 @@ package com.solvero.hainan.city_card.cc_work.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.cc_work.bean.WorkCategoryBean;
+import com.solvero.hainan.work.bean.WorkCategoryBean;
 
 public class BabyDengjiAdapter extends BaseQuickAdapter<WorkCategoryBean,BaseViewHolder> {
     public BabyDengjiAdapter() {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.cc_work.bean.WorkCategoryBean;
+import com.solvero.hainan.work.bean.WorkCategoryBean;
 
 public class MarryItemAdapter extends BaseQuickAdapter<WorkCategoryBean,BaseViewHolder> {
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.cc_work.bean.WorkCategoryBean;
+import com.solvero.hainan.work.bean.WorkCategoryBean;
 
 public class OldRecyAdapter extends BaseQuickAdapter<WorkCategoryBean, BaseViewHolder> {
     private Context context;

@@ -19,7 +19,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.cc_work.adapter.MarryItemAdapter;
-import com.solvero.hainan.city_card.cc_work.bean.WorkCategoryBean;
+import com.solvero.hainan.work.bean.WorkCategoryBean;
 import com.solvero.hainan.city_card.model.CCWorkModel;
 
 import java.util.ArrayList;

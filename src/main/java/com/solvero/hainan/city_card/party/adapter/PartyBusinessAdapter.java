@@ -6,7 +6,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyBusinessBean;
+import com.solvero.hainan.tourism.bean.PartyBusinessBean;
 
 public class PartyBusinessAdapter extends BaseQuickAdapter<PartyBusinessBean.DataBean.RecordsBean, BaseViewHolder> {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyContactBean;
+import com.solvero.hainan.tourism.bean.PartyContactBean;
 
 public class PartyContactAdapter extends BaseQuickAdapter<PartyContactBean.DataBean.RecordsBean, BaseViewHolder> {
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyDonationBean;
+import com.solvero.hainan.tourism.bean.PartyDonationBean;
 
 public class PartyDonationAdapter extends BaseQuickAdapter<PartyDonationBean.DataBean.RecordsBean, BaseViewHolder> {
 

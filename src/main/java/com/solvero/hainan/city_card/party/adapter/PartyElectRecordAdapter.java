@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyElectRecordBean;
+import com.solvero.hainan.tourism.bean.PartyElectRecordBean;
 import com.solvero.hainan.tourism.util.GlideRoundTransform;
 
 public class PartyElectRecordAdapter extends BaseQuickAdapter<PartyElectRecordBean.DataBean, BaseViewHolder> {

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyEventDetailsCommentBean;
+import com.solvero.hainan.tourism.bean.PartyEventDetailsCommentBean;
 import com.solvero.hainan.tourism.util.GlideRoundTransform;
 
 public class PartyEventDetailCommentAdapter extends BaseQuickAdapter<PartyEventDetailsCommentBean.DataBean.RecordsBean, BaseViewHolder> {

@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyExampleListBean;
+import com.solvero.hainan.tourism.bean.PartyExampleListBean;
 
 public class PartyExampleAdapter extends BaseQuickAdapter<PartyExampleListBean.DataBean, BaseViewHolder> {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyExampleHistoryBean;
+import com.solvero.hainan.tourism.bean.PartyExampleHistoryBean;
 
 public class PartyExampleHistoryAdapter extends BaseQuickAdapter<PartyExampleHistoryBean.DataBean, BaseViewHolder> {
 

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyExampleNumBean;
+import com.solvero.hainan.tourism.bean.PartyExampleNumBean;
 
 public class PartyExampleNumAdapter extends BaseQuickAdapter<PartyExampleNumBean.DataBean, BaseViewHolder> {
 

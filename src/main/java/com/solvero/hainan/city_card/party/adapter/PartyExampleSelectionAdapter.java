@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyExampleSelectionBean;
+import com.solvero.hainan.tourism.bean.PartyExampleSelectionBean;
 
 public class PartyExampleSelectionAdapter extends BaseQuickAdapter<PartyExampleSelectionBean.DataBean, BaseViewHolder> {
 

@@ -11,8 +11,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.HeadPileView;
-import com.solvero.hainan.city_card.party.bean.PartyHelpHomeListBean;
+import com.solvero.hainan.home.party.HeadPileView;
+import com.solvero.hainan.tourism.bean.PartyHelpHomeListBean;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.tourism.util.GlideRoundTransform;
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyHelpHomeIconBean;
+import com.solvero.hainan.tourism.bean.PartyHelpHomeIconBean;
 
 public class PartyHelpIconAdapter extends BaseQuickAdapter<PartyHelpHomeIconBean.DataBean, BaseViewHolder> {
 

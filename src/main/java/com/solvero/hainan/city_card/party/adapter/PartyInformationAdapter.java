@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyInformationBean;
+import com.solvero.hainan.tourism.bean.PartyInformationBean;
 import com.solvero.hainan.local_utils.CornerTransform;
 import com.solvero.hainan.local_utils.SysUtils;
 

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyEventDetailsBean;
+import com.solvero.hainan.tourism.bean.PartyEventDetailsBean;
 import com.solvero.hainan.tourism.util.GlideRoundTransform;
 
 public class PartyJoinMsgDetailAdapter extends BaseQuickAdapter<PartyEventDetailsBean.DataBean.ShortInfoVoListBean, BaseViewHolder> {

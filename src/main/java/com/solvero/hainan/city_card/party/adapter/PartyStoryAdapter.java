@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyInformationBean;
+import com.solvero.hainan.tourism.bean.PartyInformationBean;
 import com.youth.banner.adapter.BannerAdapter;
 import com.youth.banner.util.BannerUtils;
 

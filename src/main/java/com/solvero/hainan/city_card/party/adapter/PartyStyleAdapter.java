@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
-import com.solvero.hainan.city_card.party.bean.PartyStyleBean;
+import com.solvero.hainan.tourism.bean.PartyStyleBean;
 import com.solvero.hainan.local_utils.AppUtils;
 
 import java.util.List;

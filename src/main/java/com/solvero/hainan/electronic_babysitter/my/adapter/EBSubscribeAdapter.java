@@ -16,7 +16,7 @@ import com.solvero.hainan.electronic_babysitter.people.adapter.EBPeopleAdapter;
 import com.solvero.hainan.local_utils.CornerTransform;
 import com.solvero.hainan.tourism.bean.MyInstypeBean;
 import com.solvero.hainan.tourism.util.OnClickNoMutiListener;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 import java.util.ArrayList;
 import java.util.List;

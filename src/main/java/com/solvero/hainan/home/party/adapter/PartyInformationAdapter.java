@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.CornerTransform;
 import com.solvero.hainan.tourism.bean.PartyInformationBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 public class PartyInformationAdapter extends BaseQuickAdapter<PartyInformationBean.DataBean, BaseViewHolder> {
     private Context context;

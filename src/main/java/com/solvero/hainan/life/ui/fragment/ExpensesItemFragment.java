@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPFragment;
 import com.solvero.hainan.base.NetPresenter;
-import com.solvero.hainan.life.adapter.ExpensesItemAdapter;
+import com.solvero.hainan.city_card.cc_life.adapter.ExpensesItemAdapter;
 import com.solvero.hainan.life.model.LifeModel;
 
 import java.util.ArrayList;

@@ -13,9 +13,9 @@ import butterknife.OnClick;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
-import com.solvero.hainan.life.adapter.GroupAdapter;
+import com.solvero.hainan.city_card.cc_life.adapter.GroupAdapter;
 import com.solvero.hainan.life.model.LifeModel;
-import com.solvero.hainan.live.bean.MsgEvent;
+import com.solvero.hainan.tourism.bean.MsgEvent;
 import com.solvero.hainan.local_utils.StatusBarManager;
 
 import java.util.ArrayList;

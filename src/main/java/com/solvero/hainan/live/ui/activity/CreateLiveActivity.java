@@ -37,13 +37,13 @@ import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.DBManager;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
-import com.solvero.hainan.im.UpLoadFileBean;
+import com.solvero.hainan.tourism.bean.UpLoadFileBean;
 import com.solvero.hainan.live.adapter.LiveLabelAdapter;
 import com.solvero.hainan.tourism.bean.AnchorStatusBean;
-import com.solvero.hainan.live.bean.CreateLiveBean;
+import com.solvero.hainan.tourism.bean.CreateLiveBean;
 import com.solvero.hainan.live.bean.FilterBean;
 import com.solvero.hainan.live.bean.LabelBean;
-import com.solvero.hainan.live.bean.LiveLabelBean;
+import com.solvero.hainan.tourism.bean.LiveLabelBean;
 import com.solvero.hainan.live.common.widget.beauty.LiveRoomBeautyKit;
 import com.solvero.hainan.live.liteav.MLVBLiveRoom;
 import com.solvero.hainan.live.model.CreateLiveModel;
@@ -223,6 +223,7 @@ public class CreateLiveActivity extends MVPActivity<NetPresenter, CreateLiveMode
 
         //查看是否有直播权限
         mPresenter.getData(1288, "");
+        mPresenter.getData(1287, "");
 
         BaseApplication.switchCamera = true;
         BaseApplication.muteLocalAudio = false;
@@ -611,7 +612,10 @@ public class CreateLiveActivity extends MVPActivity<NetPresenter, CreateLiveMode
                     showShortToast(uploadImgBean.getMssage());
                 }
                 break;
-            case 1281://查看是否有直播权限
+            case 1287:
+                liveLabelBean = (LiveLabelBean) args[0];
+                break;
+            case 1288://查看是否有直播权限
                 AnchorStatusBean anchorStatusBean = (AnchorStatusBean) args[0];
 
                 if (anchorStatusBean != null && anchorStatusBean.getCode() == 200) {

@@ -17,7 +17,7 @@ import com.solvero.hainan.base.db.DBManager;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.live.adapter.LivingItemAdapter;
-import com.solvero.hainan.live.bean.LiveListBean;
+import com.solvero.hainan.tourism.bean.LiveListBean;
 import com.solvero.hainan.live.model.LivingItemModel;
 import com.solvero.hainan.live.ui.view.StaggeredDividerItemDecoration;
 import com.solvero.hainan.local_utils.AppUtils;

@@ -27,7 +27,7 @@ import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.live.adapter.CustomPageAdapter;
 import com.solvero.hainan.live.bean.AnchorInfoBean;
-import com.solvero.hainan.live.bean.MsgEvent;
+import com.solvero.hainan.tourism.bean.MsgEvent;
 import com.solvero.hainan.live.model.VideoMineModel;
 import com.solvero.hainan.live.ui.activity.AnchorCenterActivity;
 import com.solvero.hainan.live.ui.activity.MessageActivity;

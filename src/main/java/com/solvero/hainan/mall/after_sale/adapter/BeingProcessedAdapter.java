@@ -19,7 +19,7 @@ import com.solvero.hainan.local_utils.SystemBarTintManager;
 import com.solvero.hainan.mall.after_sale.ui.fragment.BeingProcessedFragment;
 import com.solvero.hainan.mall.after_sale.ui.fragment.CountDownHelper;
 import com.solvero.hainan.tourism.bean.Being_ProcessedBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -18,7 +18,7 @@ import com.solvero.hainan.config.LabelType;
 import com.solvero.hainan.local_utils.SystemBarTintManager;
 import com.solvero.hainan.mall.after_sale.ui.activity.SelectAfterSalesTypeActivity;
 import com.solvero.hainan.tourism.bean.AfterApplicationBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 import java.util.List;
 

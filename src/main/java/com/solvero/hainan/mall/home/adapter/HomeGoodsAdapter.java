@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.SystemBarTintManager;
 import com.solvero.hainan.tourism.bean.MineGoodsFollowOneBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 public class HomeGoodsAdapter extends BaseQuickAdapter<MineGoodsFollowOneBean.DataBean.RecordsBean, BaseViewHolder> {
 

@@ -16,7 +16,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.config.LabelType;
 import com.solvero.hainan.local_utils.CornerTransform;
 import com.solvero.hainan.tourism.bean.BrowsHistoryBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 public class BrowsHistoryContentAdapter extends BaseQuickAdapter<BrowsHistoryBean.DataBean.ConTactListBean.HistoryVoBean, BaseViewHolder> {
     private boolean isEditState = false;

@@ -20,7 +20,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.config.LabelType;
 import com.solvero.hainan.local_utils.SystemBarTintManager;
 import com.solvero.hainan.tourism.bean.MineGoodsFollowOneBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 import java.text.DecimalFormat;
 import java.util.List;

@@ -15,7 +15,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.CornerTransform;
 import com.solvero.hainan.tourism.bean.MallGoodsBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 public class MallMineTuijianAdapter extends BaseQuickAdapter<MallGoodsBean.DataBean, BaseViewHolder> {
     private Context context;

@@ -16,7 +16,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.CornerTransform;
 import com.solvero.hainan.tourism.bean.ShopCategorySearchBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 public class ShopCategorySearchAdapter extends BaseQuickAdapter<ShopCategorySearchBean.DataBean.RecordsBean, BaseViewHolder> {
     private Context context;

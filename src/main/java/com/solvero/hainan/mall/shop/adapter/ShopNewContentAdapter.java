@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.CornerTransform;
 import com.solvero.hainan.tourism.bean.ShopGoodsNewBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 public class ShopNewContentAdapter extends BaseQuickAdapter<ShopGoodsNewBean.DataBean.RecordsBean.NewSpuVOSBean, BaseViewHolder> {
     private Context context;

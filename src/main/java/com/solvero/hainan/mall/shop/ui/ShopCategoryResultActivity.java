@@ -34,7 +34,7 @@ import com.solvero.hainan.tourism.bean.SPC_AddBean;
 import com.solvero.hainan.tourism.bean.ShopCategorySearchBean;
 import com.solvero.hainan.tourism.bean.ShopGoodsBean;
 import com.solvero.hainan.tourism.model.MallMainModel;
-import com.solvero.hainan.tourism.util.SortStateLayout;
+import com.solvero.hainan.mall.view.SortStateLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -42,9 +42,11 @@ import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.mall.home.ui.MallMainActivity;
 import com.solvero.hainan.mall.view.Anim;
 import com.solvero.hainan.tourism.GoodsSearchActivity;
+import com.solvero.hainan.tourism.ShopDetailsActivity;
 import com.solvero.hainan.tourism.bean.ShopFollowBean;
 import com.solvero.hainan.tourism.bean.ShopMsgBean;
 import com.solvero.hainan.tourism.model.MallMainModel;
+import com.solvero.hainan.tourism.shop.ShopVIPFragment;
 
 import java.util.ArrayList;
 

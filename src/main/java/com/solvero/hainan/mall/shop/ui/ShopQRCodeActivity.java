@@ -21,7 +21,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.local_utils.DialogUtil;
 import com.solvero.hainan.tourism.model.MallMainModel;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 import com.yzq.zxinglibrary.encode.CodeCreator;
 
 import me.zhanghai.android.materialratingbar.MaterialRatingBar;

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.tourism.bean.ShoppingCarDataBean;
-import com.solvero.hainan.view.AddNumberView;
+import com.solvero.hainan.mall.view.AddNumberView;
 
 import java.text.DecimalFormat;
 

@@ -17,7 +17,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.SystemBarTintManager;
 import com.solvero.hainan.mall.shopping_cart.view_shoppingcart.SPC_ShareActivty;
 import com.solvero.hainan.tourism.bean.ShoppingCarDataBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 import java.util.ArrayList;
 import java.util.List;

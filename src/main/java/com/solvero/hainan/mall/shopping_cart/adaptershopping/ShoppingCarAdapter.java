@@ -31,7 +31,7 @@ import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.tourism.bean.Add_UpDataBodyBean;
 import com.solvero.hainan.tourism.bean.EntityGoodsBean;
 import com.solvero.hainan.tourism.bean.ShoppingCarDataBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 import com.solvero.hainan.view.SwipeLayout;
 import com.google.gson.Gson;
 

@@ -18,7 +18,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.SystemBarTintManager;
 import com.solvero.hainan.tourism.bean.MallGoodsBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 /**
  * 推荐商品适配器

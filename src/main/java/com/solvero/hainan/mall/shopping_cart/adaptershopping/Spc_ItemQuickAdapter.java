@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.SystemBarTintManager;
 import com.solvero.hainan.tourism.bean.Time_ShoppingCartBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 import java.util.ArrayList;
 

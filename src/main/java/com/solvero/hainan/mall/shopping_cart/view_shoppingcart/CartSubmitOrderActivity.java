@@ -39,7 +39,7 @@ import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.DialogUtil;
 import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
-import com.solvero.hainan.mall.goods.AddressManagementActivity;
+import com.solvero.hainan.tourism.smart_medicine.AddressManagementActivity;
 import com.solvero.hainan.mall.shopping_cart.adaptershopping.CartSubmitShopAdapter;
 import com.solvero.hainan.tourism.bean.AddressManagerListBean;
 import com.solvero.hainan.tourism.bean.CartSubmitOrderBean;

@@ -47,7 +47,7 @@ import com.solvero.hainan.mall.goods.adapter.GoodsDetailsImgAdapter;
 import com.solvero.hainan.mall.goods.adapter.ImageGoodsInfoAdapter;
 import com.solvero.hainan.mall.home.ui.MallMainActivity;
 import com.solvero.hainan.mall.popwindows.GoodsHistorypop;
-import com.solvero.hainan.tourism.GoodsCommentAllActivity;
+import com.solvero.hainan.mall.goods.GoodsCommentAllActivity;
 import com.solvero.hainan.tourism.ScenicMapActivity;
 import com.solvero.hainan.tourism.ShopMainActivity;
 import com.solvero.hainan.tourism.adapter.GoodsHomeCommentAdapter;

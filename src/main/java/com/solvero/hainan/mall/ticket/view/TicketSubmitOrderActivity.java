@@ -41,7 +41,7 @@ import com.solvero.hainan.local_utils.DateUtil;
 import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.local_utils.bzz.Utils;
-import com.solvero.hainan.mall.goods.AddressManagementActivity;
+import com.solvero.hainan.tourism.smart_medicine.AddressManagementActivity;
 import com.solvero.hainan.mall.view.AddNumberView;
 import com.solvero.hainan.tourism.bean.TicketBean;
 import com.solvero.hainan.tourism.bean.TicketEnterTimeBean;
@@ -75,6 +75,7 @@ public class TicketSubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDe
     TextView addNameTv;
     @BindView(R.id.add_num_tv)
     TextView addNumTv;
+    TextView addTitleTv, addAddTv;
     @BindView(R.id.add_details_iv)
     ImageView addDetailsIv;
     @BindView(R.id.add_shop_head_iv)

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.SystemBarTintManager;
 import com.solvero.hainan.tourism.bean.CardPackageBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 import com.solvero.hainan.view.SwipeLayout;
 
 public class CardPackageNianTicketsAdapter extends BaseQuickAdapter<CardPackageBean.DataBean.SceneTicketBean, BaseViewHolder> {

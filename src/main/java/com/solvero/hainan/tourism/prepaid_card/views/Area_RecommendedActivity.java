@@ -334,7 +334,7 @@ public class Area_RecommendedActivity extends MVPActivity<NetPresenter, Are_Reco
             case R.id.buy_immediately:
                   //判断是否登录
                     if(AppUtils.getInstance().checkIsLoginAndJump()) {
-                        View popup = DialogUtil.showUserightsPop(Area_RecommendedActivity.this
+                        android.widget.PopupWindow popup = DialogUtil.showUserightsPop(Area_RecommendedActivity.this
                                 , new DialogUtil.OnClickCardConfirmListener() {
                                     @Override
                                     public void onCardConfirm() {

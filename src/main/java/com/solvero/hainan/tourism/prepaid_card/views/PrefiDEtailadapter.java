@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.CornerTransform;
 import com.solvero.hainan.tourism.bean.MoreScenicBean;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.solvero.hainan.tourism.smart_medicine.bean;
 
-import com.solvero.hainan.tourism.util.ApiResponse;
+import com.solvero.hainan.tourism.bean.ApiResponse;
 
 public class CardInfoVo extends ApiResponse {
 

@@ -2,7 +2,7 @@ package com.solvero.hainan.tourism.smart_medicine.model;
 
 import com.solvero.hainan.tourism.bean.AddPatientBody;
 import com.solvero.hainan.tourism.smart_medicine.weight.AppointmentService;
-import com.solvero.hainan.tourism.util.ApiResponse;
+import com.solvero.hainan.tourism.bean.ApiResponse;
 import com.solvero.hainan.tourism.util.BaseMvvmModel;
 import com.solvero.hainan.tourism.util.BaseObserver;
 import com.solvero.hainan.tourism.util.ExaminationApi;

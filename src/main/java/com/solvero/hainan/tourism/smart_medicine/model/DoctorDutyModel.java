@@ -8,7 +8,10 @@ import com.solvero.hainan.tourism.bean.DoctorInfo;
 import com.solvero.hainan.tourism.bean.DoctorInformation;
 import com.solvero.hainan.tourism.bean.DoctorInfos;
 import com.solvero.hainan.tourism.bean.HealthResponse;
+import com.solvero.hainan.tourism.bean.PlusSignInformationBean;
 import com.solvero.hainan.tourism.bean.SubmitOpenPlusSignBean;
+import com.solvero.hainan.tourism.bean.SubmitOpenPlusSignDataBean;
+import com.solvero.hainan.tourism.bean.TypographyBean;
 import com.google.gson.Gson;
 
 import io.reactivex.Observable;
@@ -35,20 +38,20 @@ public class DoctorDutyModel implements BaseMVPModel {
                 map1.put("WeekDate", obj[0]);
                 map1.put("token", SpUtil.getParam("USER_INNER", ""));
                 RequestBody body31 = RequestBody.create(type, gson.toJson(map1));
-                Observable<HealthResponse<List<DoctorInfo.DataBean.PaibanInfoBean>>> getDoctor = NetManagerUtil.getNetManager().getMedicalService("获取一周的坐诊加号信息").plusSignInformation(body31);
+                Observable<PlusSignInformationBean> getDoctor = NetManagerUtil.getNetManager().getMedicalService("获取一周的坐诊加号信息").plusSignInformation(body31);
                 NetManagerUtil.getNetManager().executeNetWork(getDoctor, callback, what, -1000);
                 break;
             case 856:
                 Map map3 = new HashMap();
                 map3.put("token", SpUtil.getParam("USER_INNER", ""));
                 RequestBody body63 = RequestBody.create(type, gson.toJson(map3));
-                Observable<HealthResponse<String>> requestCheckState = NetManagerUtil.getNetManager().getMedicalService("我的排版").getDoctor(body63);
+                Observable<TypographyBean> requestCheckState = NetManagerUtil.getNetManager().getMedicalService("我的排版").getDoctor(body63);
                 NetManagerUtil.getNetManager().executeNetWork(requestCheckState, callback, what, -1000);
                 break;
             case 1032:
                 SubmitOpenPlusSignBean params = (SubmitOpenPlusSignBean) obj[0];
                 RequestBody body = RequestBody.create(type, gson.toJson(params));
-                Observable<HealthResponse<String>> submit = NetManagerUtil.getNetManager().getMedicalService("提交开放的加号").submitOpenPlusSign(body);
+                Observable<SubmitOpenPlusSignDataBean> submit = NetManagerUtil.getNetManager().getMedicalService("提交开放的加号").submitOpenPlusSign(body);
                 NetManagerUtil.getNetManager().executeNetWork(submit, callback, what, -1000);
                 break;
             case 1048:

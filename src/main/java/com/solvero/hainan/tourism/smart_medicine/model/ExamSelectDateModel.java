@@ -1,6 +1,6 @@
 package com.solvero.hainan.tourism.smart_medicine.model;
 
-import com.solvero.hainan.tourism.util.ApiResponse;
+import com.solvero.hainan.tourism.bean.ApiResponse;
 import com.solvero.hainan.tourism.util.BaseMvvmModel;
 import com.solvero.hainan.tourism.util.BaseObserver;
 import com.solvero.hainan.tourism.util.ExaminationApi;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.solvero.hainan.tourism.util.ApiResponse;
+import com.solvero.hainan.tourism.bean.ApiResponse;
 import com.solvero.hainan.tourism.util.BaseMvvmModel;
 import com.solvero.hainan.tourism.util.BaseRequest;
 import com.solvero.hainan.tourism.util.PagingResult;

@@ -2,7 +2,7 @@ package com.solvero.hainan.tourism.smart_medicine.model;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.solvero.hainan.tourism.util.ApiResponse;
+import com.solvero.hainan.tourism.bean.ApiResponse;
 import com.solvero.hainan.tourism.util.BaseMvvmModel;
 import com.solvero.hainan.tourism.util.BaseRequest;
 import com.solvero.hainan.tourism.util.PagingResult;

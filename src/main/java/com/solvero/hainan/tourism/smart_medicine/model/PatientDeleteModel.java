@@ -1,7 +1,7 @@
 package com.solvero.hainan.tourism.smart_medicine.model;
 
 import com.solvero.hainan.tourism.smart_medicine.weight.AppointmentService;
-import com.solvero.hainan.tourism.util.ApiResponse;
+import com.solvero.hainan.tourism.bean.ApiResponse;
 import com.solvero.hainan.tourism.util.BaseMvvmModel;
 import com.solvero.hainan.tourism.util.BaseObserver;
 import com.solvero.hainan.tourism.util.ExaminationApi;

@@ -6,9 +6,9 @@ import com.solvero.hainan.base.BaseApplication;
 import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.tourism.bean.ToolBean;
 import com.solvero.hainan.tourism.util.AESUtil;
-import com.solvero.hainan.tourism.util.ApiResponse;
+import com.solvero.hainan.tourism.bean.ApiResponse;
 import com.solvero.hainan.tourism.util.ExceptionHandler;
-import com.solvero.hainan.tourism.util.SysUtils;
+import com.solvero.hainan.local_utils.SysUtils;
 import com.google.gson.Gson;
 
 import io.reactivex.functions.Function;

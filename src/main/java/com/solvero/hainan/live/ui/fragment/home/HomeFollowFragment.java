@@ -16,7 +16,7 @@ import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.live.adapter.LiveItemAdapter;
-import com.solvero.hainan.live.bean.LiveListBean;
+import com.solvero.hainan.tourism.bean.LiveListBean;
 import com.solvero.hainan.live.model.HomeFollowModel;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.SpaceItemDecoration;

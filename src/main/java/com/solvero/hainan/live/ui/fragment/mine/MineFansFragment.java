@@ -20,7 +20,7 @@ import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
 import com.solvero.hainan.live.adapter.MineFansAdapter;
 import com.solvero.hainan.live.bean.CloseLiveBean;
-import com.solvero.hainan.live.bean.MsgEvent;
+import com.solvero.hainan.tourism.bean.MsgEvent;
 import com.solvero.hainan.live.model.MineFansModel;
 import com.solvero.hainan.local_utils.DialogUtil;
 import com.solvero.hainan.tourism.bean.MyFansBean;

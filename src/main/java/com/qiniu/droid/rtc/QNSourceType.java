@@ -1,0 +1,5 @@
+package com.qiniu.droid.rtc;
+
+public enum QNSourceType {
+    AUDIO, VIDEO_CAMERA
+}

@@ -1,0 +1,5 @@
+package com.qiniu.droid.rtc.qos;
+
+enum QosItemType {
+    EVENT, TASK
+}

@@ -1,0 +1,13 @@
+package com.solvero.hainan.life.model;
+
+import com.solvero.hainan.base.BaseMVPModel;
+import com.solvero.hainan.base.ResultCallBack;
+
+/**
+ * 行驶证
+ */
+public class MyTravelCardModel implements BaseMVPModel {
+    @Override
+    public void getData(ResultCallBack callBack, int requestType, Object[] obj) {
+    }
+}

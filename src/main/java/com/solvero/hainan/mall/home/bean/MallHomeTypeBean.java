@@ -1,0 +1,4 @@
+package com.solvero.hainan.mall.home.bean;
+
+public class MallHomeTypeBean {
+}

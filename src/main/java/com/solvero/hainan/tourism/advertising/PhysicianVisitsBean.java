@@ -1,0 +1,4 @@
+package com.solvero.hainan.tourism.advertising;
+
+public class PhysicianVisitsBean {
+}

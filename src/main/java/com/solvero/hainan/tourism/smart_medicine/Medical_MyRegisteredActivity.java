@@ -1,0 +1,51 @@
+package com.solvero.hainan.tourism.smart_medicine;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.androidkun.xtablayout.XTabLayout;
+import com.solvero.hainan.R;
+import com.solvero.hainan.base.MVPActivity;
+import com.solvero.hainan.base.MVPFragment;
+import com.solvero.hainan.base.NetPresenter;
+import com.solvero.hainan.tourism.model.Continue_PartyModel;
+import com.solvero.hainan.tourism.smart_medicine.adapter.MyRegisteredAdapter;
+import com.solvero.hainan.tourism.smart_medicine.fragment.Medical_MyRegisteredFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+//我的挂号：全部 / 待就诊 / 已完成 / 已取消
+public class Medical_MyRegisteredActivity extends MVPActivity<NetPresenter, Continue_PartyModel> {
+
+    @Override
+    protected NetPresenter initPresenter() {
+        return new NetPresenter();
+    }
+
+    @Override
+    protected Continue_PartyModel initModel() {
+        return new Continue_PartyModel();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_doctorend_tobeprocessed;
+    }
+
+    @Override
+    protected void initView() {
+        setTitles("我的挂号");
+        ArrayList<String> titles = new ArrayList<>(Arrays.asList("全部", "待就诊", "已完成", "已取消"));
+        ArrayList<MVPFragment> fragments = new ArrayList<>();
+        for (int i = 0; i < titles.size(); i++) fragments.add(new Medical_MyRegisteredFragment(i));
+        XTabLayout tab = findViewById(R.id.mt_tab);
+        ViewPager vp = findViewById(R.id.mt_vp);
+        tab.setTabMode(XTabLayout.MODE_SCROLLABLE);
+        vp.setAdapter(new MyRegisteredAdapter(getSupportFragmentManager(), fragments, titles));
+        tab.setupWithViewPager(vp);
+    }
+
+    @Override
+    public void onResponse(int what, Object[] o) {
+    }
+}
