@@ -7,7 +7,7 @@
 #    package, and target/android/resources.ap_, which Robolectric reads.
 set -euo pipefail
 
-T=target
+T=${BUILD_DIR:-target}
 AAR_DIR=$T/aar
 GEN=$T/generated-sources/aapt
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk

@@ -12,6 +12,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -29,7 +30,7 @@ public class AppServer {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request);
-                File file = answerFor(request.getRequestUrl().encodedPath());
+                File file = answerFor(pathOf(request));
                 if (file == null) {
                     return new MockResponse().setResponseCode(404).setBody("{}");
                 }
@@ -45,6 +46,13 @@ public class AppServer {
         System.setProperty("http.proxyHost", server.getHostName());
         System.setProperty("http.proxyPort", String.valueOf(server.getPort()));
         System.setProperty("http.nonProxyHosts", "");
+    }
+
+    /** The request's path: a request through a proxy names the whole URL in its request line. */
+    static String pathOf(RecordedRequest request) {
+        String target = request.getRequestLine().split(" ")[1];
+        HttpUrl url = target.startsWith("http") ? HttpUrl.parse(target) : null;
+        return url != null ? url.encodedPath() : target.replaceAll("\\?.*", "");
     }
 
     /**
@@ -66,10 +74,14 @@ public class AppServer {
     }
 
     /** Writes (or replaces) the answer to a request path, e.g. answer("oauth2/loginByCode", "{...}"). */
-    public void answer(String path, String json) throws IOException {
+    public void answer(String path, String json) {
         File f = new File(data, path.replaceAll("^/+", "") + ".json");
         f.getParentFile().mkdirs();
-        Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        try {
+            Files.write(f.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** The requests received so far, oldest first. */
@@ -80,7 +92,7 @@ public class AppServer {
     /** The last request whose path ends with {@code suffix}, or null. */
     public RecordedRequest last(String suffix) {
         for (int i = requests.size() - 1; i >= 0; i--) {
-            if (requests.get(i).getRequestUrl().encodedPath().endsWith(suffix)) {
+            if (pathOf(requests.get(i)).endsWith(suffix)) {
                 return requests.get(i);
             }
         }

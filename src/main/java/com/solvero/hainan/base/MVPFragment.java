@@ -1,6 +1,12 @@
 package com.solvero.hainan.base;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -26,6 +32,19 @@ public abstract class MVPFragment<P extends BasePresenter, M> extends Fragment i
     protected View mRootView;
     private Unbinder mUnbinder;
     private boolean mLoaded;
+    private final BroadcastReceiver mNetReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            if (info == null || !info.isConnected()) {
+                onNoInternet();
+            } else if (info.getType() == ConnectivityManager.TYPE_WIFI) {
+                onWifi();
+            } else {
+                onMobile();
+            }
+        }
+    };
 
     @Nullable
     @Override
@@ -44,6 +63,19 @@ public abstract class MVPFragment<P extends BasePresenter, M> extends Fragment i
         initData();
         initListener();
         return mRootView;
+    }
+
+    /** 可见期间监听网络变化（注册时即收到一次当前状态） */
+    @Override
+    public void onStart() {
+        super.onStart();
+        requireContext().registerReceiver(mNetReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    public void onStop() {
+        requireContext().unregisterReceiver(mNetReceiver);
+        super.onStop();
     }
 
     @Override
@@ -107,6 +139,18 @@ public abstract class MVPFragment<P extends BasePresenter, M> extends Fragment i
 
     /** 懒加载 */
     protected void canLoadData() {
+    }
+
+    /** 网络断开 */
+    protected void onNoInternet() {
+    }
+
+    /** 已连接 WiFi */
+    protected void onWifi() {
+    }
+
+    /** 已连接移动网络 */
+    protected void onMobile() {
     }
 
     public void showShortToast(String msg) {

@@ -562,9 +562,8 @@ public interface NetService {
     @POST("api/v1_0/UserCenter/AMedicalManList")
     Observable<SelectRZBean>getRZMessageSelectRZ(@Body RequestBody requestBody);
 
-    @Multipart
     @POST("area/select")
-    Observable<SelectAddressActivity>getSelectAddressList(@Body RequestBody requestBody);
+    Observable<com.solvero.hainan.work.bean.AddressBean>getSelectAddressList(@Body RequestBody requestBody);
 /**
  * 云app的热搜接口
  */
@@ -584,6 +583,13 @@ Observable<HotSearch> loadHotSelect(@Body Map<String, Object> bodyMap);
      */
     @POST("api/v1_0/News/GetMainNewsList")
     Observable<NewsBean> getNewsList(@Body RequestBody body);
+
+    /**
+     * 新闻搜索结果列表（Keyword、PageType）
+     */
+    @Headers({"Content-Type: application/json;charset=utf-8", "Accept: application/json"})
+    @POST("api/v1_0/News/GetMainNewsList")
+    Observable<NewsBean> loadNewsList(@Body Map bodyMap);
 
     /**
      * 新闻的Tab接口

@@ -50,7 +50,7 @@ import com.solvero.hainan.tourism.bean.MyStatisticsBean;
 import com.solvero.hainan.tourism.bean.QueryMessageBean;
 import com.solvero.hainan.tourism.bean.VipStatusBean;
 import com.solvero.hainan.local_utils.SysUtils;
-import com.solvero.hainan.view.CustomProgressBar;
+import com.solvero.hainan.city_card.view.CustomProgressBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -27,7 +27,7 @@ import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
-import com.solvero.hainan.local_utils.bzz.MediaFile;
+import com.solvero.hainan.tourism.util.MediaFile;
 import com.solvero.hainan.local_utils.bzz.Utils;
 import com.solvero.hainan.tourism.adapter.PicturesAdapter;
 import com.solvero.hainan.tourism.bean.DoctorInfo;
@@ -456,7 +456,7 @@ public class PhysicianVisitsPlusApplicationActivity extends MVPActivity<NetPrese
                             strings.clear();
                         }
                         mLocalMedia.addAll(result);
-                        ArrayList<Bitmap> lists = new ArrayList<>();
+                        ArrayList<java.io.File> lists = new ArrayList<>();
                         for (int i = 0; i < result.size(); i++) {
                             String paths = result.get(i).getRealPath();
                             strings.add(paths);
@@ -465,7 +465,7 @@ public class PhysicianVisitsPlusApplicationActivity extends MVPActivity<NetPrese
                             // 压缩图片
                             for (int i = 0; i < result.size(); i++) {
                                 Bitmap diskBitmap = Utils.getDiskBitmap(result.get(i).getRealPath());
-                                Bitmap bitmap = Utils.compressImageFile(diskBitmap);
+                                java.io.File bitmap = Utils.compressImageFile(diskBitmap);
                                 lists.add(bitmap);
                             }
                             String string = "";

@@ -25,7 +25,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.local_utils.DialogUtil;
-import com.solvero.hainan.local_utils.bzz.MediaFile;
+import com.solvero.hainan.tourism.util.MediaFile;
 import com.solvero.hainan.local_utils.bzz.Utils;
 import com.solvero.hainan.tourism.adapter.PicturesAdapter;
 import com.solvero.hainan.tourism.bean.Patientsinformation;

@@ -65,7 +65,7 @@ public class DropDownPupop extends LinearLayout {
         emptyView.setOnClickListener(v -> {
             if (mListener != null) mListener.onRetryClick();
         });
-        addView(emptyView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        addView(emptyView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         refreshLayout = new SmartRefreshLayout(context);
         RecyclerView recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -78,7 +78,7 @@ public class DropDownPupop extends LinearLayout {
         refreshLayout.setOnLoadMoreListener(layout -> {
             if (mListener != null) mListener.onLoadNextPage();
         });
-        addView(refreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
+        addView(refreshLayout, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setData(AppointFiltersVo.DataBean data) {

@@ -39,7 +39,7 @@ import com.solvero.hainan.city_card.cc_my.ui.IntelligentServiceActivity;
 import com.solvero.hainan.home.model.CCHomeModel;
 import com.solvero.hainan.city_card.view.LuckyNoticeView;
 import com.solvero.hainan.config.HostConfig;
-import com.solvero.hainan.electronic_babysitter.util.SlidingTabLayout;
+import com.solvero.hainan.home.definition.SlidingTabLayout;
 import com.solvero.hainan.tourism.bean.NewsBean;
 import com.solvero.hainan.tourism.bean.WeatherBean;
 import com.solvero.hainan.home.fragment.HomeInformationFragment;

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solvero.hainan.R;
 import com.solvero.hainan.city_card.view.LuckyNoticeView;
-import com.solvero.hainan.electronic_babysitter.util.SlidingTabLayout;
+import com.solvero.hainan.home.definition.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.youth.banner.Banner;
 

@@ -1,5 +1,7 @@
 package com.solvero.hainan.city_card.party;
 
+import com.solvero.hainan.home.party.PartyBusinessActivity;
+import com.solvero.hainan.home.party.PartyExampleActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

@@ -27,8 +27,8 @@ import com.solvero.hainan.life.ui.life_expenses.MechanismChoseActivity;
 import com.solvero.hainan.city_card.cc_life.ui.NewAddUserActivity;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.StatusBarManager;
-import com.solvero.hainan.view.CustomViewPager;
-import com.solvero.hainan.view.ShadowContainer;
+import com.solvero.hainan.city_card.view.CustomViewPager;
+import com.solvero.hainan.city_card.view.ShadowContainer;
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;

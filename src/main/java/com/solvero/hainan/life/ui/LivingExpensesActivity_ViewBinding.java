@@ -12,8 +12,8 @@ import butterknife.internal.Utils;
 
 import com.solvero.hainan.R;
 import com.solvero.hainan.home.definition.SlidingTabLayout;
-import com.solvero.hainan.view.CustomViewPager;
-import com.solvero.hainan.view.ShadowContainer;
+import com.solvero.hainan.city_card.view.CustomViewPager;
+import com.solvero.hainan.city_card.view.ShadowContainer;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class LivingExpensesActivity_ViewBinding implements Unbinder {

@@ -16,11 +16,7 @@ import com.solvero.hainan.tourism.bean.LiveListBean;
 public class LiveItemAdapter extends BaseQuickAdapter<LiveListBean.DataBean.ListBean, BaseViewHolder> {
 
     public LiveItemAdapter(Context context) {
-        this(R.layout.item_live_list);
-    }
-
-    LiveItemAdapter(int layoutResId) {
-        super(layoutResId);
+        super(R.layout.item_live_list);
     }
 
     @Override

@@ -2,14 +2,12 @@ package com.solvero.hainan.live.adapter;
 
 import android.content.Context;
 
-import com.solvero.hainan.R;
-
 /**
- * 直播列表（瀑布流）
+ * 直播列表（瀑布流），条目同 LiveItemAdapter
  */
 public class LivingItemAdapter extends LiveItemAdapter {
 
     public LivingItemAdapter(Context context) {
-        super(R.layout.item_living);
+        super(context);
     }
 }

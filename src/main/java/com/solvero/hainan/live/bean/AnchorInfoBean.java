@@ -2,7 +2,6 @@ package com.solvero.hainan.live.bean;
 
 public class AnchorInfoBean {
     private int code;
-    private String msg;
     private DataBean data;
 
     public int getCode() {
@@ -11,14 +10,6 @@ public class AnchorInfoBean {
 
     public void setCode(int code) {
         this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public DataBean getData() {

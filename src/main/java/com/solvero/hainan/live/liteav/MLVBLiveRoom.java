@@ -18,10 +18,10 @@ public class MLVBLiveRoom {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final TXBeautyManager beautyManager = new TXBeautyManager();
     private IMLVBLiveRoomListener listener;
-    private String selfUserID, selfUserName, selfAvatar;
-    private TXCloudVideoView localView, remoteView;
+    private String selfUserID;
+    private TXCloudVideoView localView;
     private boolean frontCamera = true, audioMuted;
-    private String roomID, streamUrl;
+    private String roomID;
     private boolean isAnchor;
 
     private MLVBLiveRoom(Context context) {
@@ -40,12 +40,6 @@ public class MLVBLiveRoom {
 
     public void login(String userID, String userName, String userAvatar) {
         selfUserID = userID;
-        selfUserName = userName;
-        selfAvatar = userAvatar;
-    }
-
-    public boolean isLogin() {
-        return !TextUtils.isEmpty(selfUserID);
     }
 
     public void startLocalPreview(boolean frontCamera, TXCloudVideoView view) {
@@ -67,16 +61,8 @@ public class MLVBLiveRoom {
         frontCamera = !frontCamera;
     }
 
-    public boolean isFrontCamera() {
-        return frontCamera;
-    }
-
     public void muteLocalAudio(boolean mute) {
         audioMuted = mute;
-    }
-
-    public boolean isAudioMuted() {
-        return audioMuted;
     }
 
     /** 主播开播：推流地址须为 rtmp 地址 */
@@ -85,7 +71,7 @@ public class MLVBLiveRoom {
             fail(callback, -5, "\u63a8\u6d41\u5730\u5740\u4e0d\u5408\u6cd5");
             return;
         }
-        enter(roomID, pushURL, true);
+        enter(roomID, true);
         succeed(callback);
     }
 
@@ -95,9 +81,8 @@ public class MLVBLiveRoom {
             fail(callback, -2301, "\u64ad\u653e\u5730\u5740\u4e0d\u5408\u6cd5");
             return;
         }
-        remoteView = view;
         if (view != null) view.setVisibility(View.VISIBLE);
-        enter(roomID, playURL, false);
+        enter(roomID, false);
         succeed(callback);
     }
 
@@ -107,23 +92,12 @@ public class MLVBLiveRoom {
             return;
         }
         if (isAnchor) stopLocalPreview();
-        remoteView = null;
         roomID = null;
-        streamUrl = null;
         succeed(callback);
     }
 
-    public String getRoomID() {
-        return roomID;
-    }
-
-    public String getStreamUrl() {
-        return streamUrl;
-    }
-
-    private void enter(String roomID, String url, boolean anchor) {
+    private void enter(String roomID, boolean anchor) {
         this.roomID = roomID;
-        this.streamUrl = url;
         this.isAnchor = anchor;
     }
 

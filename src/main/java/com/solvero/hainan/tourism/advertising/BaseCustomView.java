@@ -30,7 +30,7 @@ public abstract class BaseCustomView<B extends ViewDataBinding, D> extends Linea
     public void onRootClicked(View view) {
     }
 
-    protected B getBinding() {
+    public B getBinding() {
         return mBinding;
     }
 

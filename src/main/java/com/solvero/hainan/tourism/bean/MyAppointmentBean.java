@@ -1,10 +1,27 @@
 package com.solvero.hainan.tourism.bean;
 
+import java.util.List;
+
 public class MyAppointmentBean {
+    private int code;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
 
     public static class DataBean {
 
+        private int id;
         private String sceneName;
+
+        public int getId() {
+            return id;
+        }
         private String sceneImageUrl;
         private String appointmentTime;
         private int appointmentType;

@@ -41,7 +41,7 @@ import com.solvero.hainan.electronic_babysitter.scene.EBSceneAddStudentActivity;
 import com.solvero.hainan.electronic_babysitter.scene.EBSceneChangeSubActivity;
 import com.solvero.hainan.electronic_babysitter.scene.EBStudentGetActivity;
 import com.solvero.hainan.electronic_babysitter.scene.SceneSchoolNumberActivity;
-import com.solvero.hainan.life.ui.life_expenses.OrderDetailsActivity;
+import com.solvero.hainan.mall.after_sale.ui.activity.OrderInfoActivity;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.CountDown;
 import com.solvero.hainan.local_utils.DialogUtil;
@@ -258,7 +258,7 @@ public class PaymentActivity extends MVPActivity<NetPresenter, PaymentModel> {
                 break;
 
             case 16:
-                ActivityUtils.getAppManager().finishActivity(OrderDetailsActivity.class);
+                ActivityUtils.getAppManager().finishActivity(OrderInfoActivity.class);
                 break;
             case 0:
             case 1:

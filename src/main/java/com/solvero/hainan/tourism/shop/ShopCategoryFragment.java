@@ -16,7 +16,7 @@ import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.config.LabelType;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.local_utils.bzz.NetStateUtils;
-import com.solvero.hainan.tourism.ShopCategoryResultActivity;
+import com.solvero.hainan.mall.shop.ui.ShopCategoryResultActivity;
 import com.solvero.hainan.tourism.ShopMainActivity;
 import com.solvero.hainan.tourism.adapter.ShopCategoryAdapter;
 import com.solvero.hainan.mall.shop.bean.ShopCategoryBean;

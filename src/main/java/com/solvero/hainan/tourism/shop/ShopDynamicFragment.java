@@ -22,7 +22,7 @@ import com.solvero.hainan.tourism.adapter.ShopDynamicAdapter;
 import com.solvero.hainan.tourism.bean.ShopDynamicListBean;
 import com.solvero.hainan.tourism.bean.TipsMsgBean;
 import com.solvero.hainan.tourism.model.MallMainModel;
-import com.solvero.hainan.tourism.util.ShopDynamicAdapterDiffCallback;
+import com.solvero.hainan.mall.shopping_cart.adaptershopping.ShopDynamicAdapterDiffCallback;
 
 import java.util.List;
 

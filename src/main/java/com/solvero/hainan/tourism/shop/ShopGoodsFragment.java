@@ -26,8 +26,8 @@ import com.solvero.hainan.tourism.adapter.ShopGoodsAdapter;
 import com.solvero.hainan.tourism.bean.MallGoodsBean;
 import com.solvero.hainan.tourism.bean.SPC_AddBean;
 import com.solvero.hainan.tourism.model.MallMainModel;
-import com.solvero.hainan.tourism.util.Anim;
-import com.solvero.hainan.tourism.util.SortStateLayout;
+import com.solvero.hainan.mall.view.Anim;
+import com.solvero.hainan.mall.view.SortStateLayout;
 
 import java.util.ArrayList;
 import java.util.List;

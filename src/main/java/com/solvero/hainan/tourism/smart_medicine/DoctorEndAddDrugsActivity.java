@@ -28,7 +28,8 @@ public class DoctorEndAddDrugsActivity extends MVPActivity<NetPresenter, Continu
     private final List<AddDrugsBean.DataBean.PageDataBean> beans = new ArrayList<>();
     private SmartRefreshLayout refresh;
     private View liNoData;
-    private TextView tvPrescription, tvDrug;
+    private TextView tvPrescription;
+    private TextView tvDrug;
     private String type, hospId, keyWords = "";
     private int pos = 0, pageNumber = 1;
 

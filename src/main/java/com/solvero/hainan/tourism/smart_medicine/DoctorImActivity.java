@@ -45,7 +45,7 @@ import com.solvero.hainan.tourism.bean.VideoGetSignBean;
 import com.solvero.hainan.tourism.bean.WechatBean;
 import com.solvero.hainan.tourism.model.Health_encyclopediaModel;
 import com.solvero.hainan.tourism.smart_medicine.weight.KeyBoardListener;
-import com.solvero.hainan.tourism.util.PayResult;
+import com.solvero.hainan.tourism.payment.PayResult;
 import com.solvero.hainan.tourism.util.UmShareUtils;
 import com.solvero.hainan.vlog.TXUGCPublish;
 import com.solvero.hainan.vlog.TXUGCPublishTypeDef;

@@ -566,9 +566,9 @@ public class OctorEndContinuePartyActivity extends MVPActivity<NetPresenter, Con
                 String trim = orderPrice.getText().toString().trim();
                 double v = convertToDouble(trim, 0);
 
-                String diagnosisPrices;
-                String examinePrices;
-                String otherPrices;
+                Object diagnosisPrices;
+                Object examinePrices;
+                Object otherPrices;
                 Object medicalMaterialPrices;
                 if (data1 != null) {
                     diagnosisPrices = data1.getDiagnosisPrice();

@@ -29,7 +29,8 @@ public class ReferralStatisticsActivity extends MVPActivity<NetPresenter, Contin
     private final List<StatisticalBean.DataBean.PageDataBean> beans = new ArrayList<>();
     private ReferralStatisticsAdapter adapter;
     private SmartRefreshLayout refresh;
-    private TextView tvMonth, tvNumber;
+    private TextView tvMonth;
+    private TextView tvNumber;
     private int pageNumber = 1;
 
     @Override

@@ -1,6 +1,6 @@
 package com.solvero.hainan.tourism.util;
 
-import com.solvero.hainan.view.AddNumberView;
+import com.solvero.hainan.mall.view.AddNumberView;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;

@@ -23,7 +23,7 @@ import com.solvero.hainan.city_card.cc_life.bean.LivingExpensesBean;
 import com.solvero.hainan.city_card.model.CCLifeModel;
 import com.solvero.hainan.city_card.view.CustomViewPager;
 import com.solvero.hainan.city_card.view.ShadowContainer;
-import com.solvero.hainan.electronic_babysitter.util.SlidingTabLayout;
+import com.solvero.hainan.home.definition.SlidingTabLayout;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.google.android.material.appbar.AppBarLayout;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.solvero.hainan.R;
 import com.solvero.hainan.city_card.view.CustomViewPager;
 import com.solvero.hainan.city_card.view.ShadowContainer;
-import com.solvero.hainan.electronic_babysitter.util.SlidingTabLayout;
+import com.solvero.hainan.home.definition.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class LivingExpensesActivity_ViewBinding implements Unbinder {

@@ -19,7 +19,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.city_card.model.CCWorkModel;
-import com.solvero.hainan.electronic_babysitter.util.SlidingTabLayout;
+import com.solvero.hainan.home.definition.SlidingTabLayout;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.google.android.material.appbar.AppBarLayout;
 

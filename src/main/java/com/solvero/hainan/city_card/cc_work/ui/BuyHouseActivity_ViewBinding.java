@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.solvero.hainan.R;
-import com.solvero.hainan.electronic_babysitter.util.SlidingTabLayout;
+import com.solvero.hainan.home.definition.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class BuyHouseActivity_ViewBinding implements Unbinder {

@@ -23,15 +23,15 @@ import com.solvero.hainan.tourism.model.GoodsDetailsModel;
 
 public class BusinessHoursActivity extends MVPActivity<NetPresenter, GoodsDetailsModel> {
     @BindView(R.id.back_iv)
-    ImageView backIv;
+    public ImageView backIv;
     @BindView(R.id.title_tv)
-    TextView titleTv;
+    public TextView titleTv;
     @BindView(R.id.more_iv)
-    ImageView moreIv;
+    public ImageView moreIv;
     @BindView(R.id.rv)
-    RecyclerView rv;
+    public RecyclerView rv;
     @BindView(R.id.root_view)
-    RelativeLayout rootView;
+    public RelativeLayout rootView;
     private String re_sceneId;
     private String re_sceneName;
 

@@ -129,21 +129,21 @@ public class HomeInfoModel implements BaseMVPModel {
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getNetService("根据用户电话-账号获取用户信息").getQuerMessage(requestBodyTel), back, requestCode, -1000);
                 break;
             case 849://获取医生信息
-                Map<String, String> DOCTOR_INFORMATION = new HashMap<>();
+                Map<String, Object> DOCTOR_INFORMATION = new HashMap<>();
                 DOCTOR_INFORMATION.put("token",SpUtil.getParam("USER_INNER",""));
                 RequestBody DOCTOR_INFORMATIONINFORMATION = RequestBody.create(mediaType , gson.toJson(DOCTOR_INFORMATION));
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("医生信息").getDoctorInformation(DOCTOR_INFORMATIONINFORMATION), back, requestCode, -1000);
                 break;
             //智慧医疗  首页
             case 1049:
-                Map<String, String> YL_SHOUYE = new HashMap<>();
+                Map<String, Object> YL_SHOUYE = new HashMap<>();
                 YL_SHOUYE.put("token", SpUtil.getParam("USER_INNER",""));
                 RequestBody requestBody_YL = RequestBody.create(mediaType , gson.toJson(YL_SHOUYE));
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getWisdomMedicalService("医疗首页").medicalshouyeBean(requestBody_YL), back, requestCode, -1000);
                 break;
             //医生端--检查医生认证状态 1394
             case 1394:
-                Map<String, String> doctor_status = new HashMap<>();
+                Map<String, Object> doctor_status = new HashMap<>();
                 doctor_status.put("token", SpUtil.getParam("USER_INNER",""));
                 RequestBody doctor = RequestBody.create(mediaType , gson.toJson(doctor_status));
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("医生认证状态").doctorStatus(doctor), back, requestCode, -1000);
@@ -151,14 +151,14 @@ public class HomeInfoModel implements BaseMVPModel {
                 break;
             //医生端--获取认证数据 1025
             case 1025:
-                Map<String, String> authentication_data = new HashMap<>();
+                Map<String, Object> authentication_data = new HashMap<>();
                 authentication_data.put("token", SpUtil.getParam("USER_INNER",""));
                 RequestBody authentication = RequestBody.create(mediaType , gson.toJson(authentication_data));
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("获取医生认证数据").certificationStatus(authentication), back, requestCode, -1000);
                 break;
             //医生端--校验医生  850
             case 850:
-                Map<String, String> check_doctor_data = new HashMap<>();
+                Map<String, Object> check_doctor_data = new HashMap<>();
                 check_doctor_data.put("token", SpUtil.getParam("USER_INNER",""));
                 RequestBody check_doctor = RequestBody.create(mediaType , gson.toJson(check_doctor_data));
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getMedicalService("校验医生").getCheckDoctor(check_doctor), back, requestCode, -1000);
@@ -195,7 +195,7 @@ public class HomeInfoModel implements BaseMVPModel {
                 break;
             //医生端收入结算
             case 1317:
-                Map<String, String> JIESUAN = new HashMap<>();
+                Map<String, Object> JIESUAN = new HashMap<>();
                 JIESUAN.put("token", SpUtil.getParam("USER_INNER",""));
                 RequestBody jiesuan = RequestBody.create(mediaType, gson.toJson(JIESUAN));
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生端收入结算").incomeSettlement(jiesuan), back, requestCode, -1000);
@@ -281,7 +281,7 @@ public class HomeInfoModel implements BaseMVPModel {
                 break;
             //取消举报
             case 128:
-                Map<String,String> paramsRepealReport = RequestParams.buildParams(false)
+                Map<String, Object> paramsRepealReport = RequestParams.buildParams(false)
                         .append("token", CloudDataProxy.getToken())
                         .append("NewsId", (String) o[0])
                         .append("ReportOrderId", (String) o[1])

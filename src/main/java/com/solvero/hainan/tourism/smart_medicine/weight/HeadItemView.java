@@ -24,6 +24,7 @@ public class HeadItemView extends MultiItemView<Chat> {
     @Override
     public void onBindViewHolder(ViewHolder holder, Chat data, int position) {
         holder.setText(R.id.m_head_text, data.getText());
+        holder.setText(R.id.startTestBtn, holder.itemView.getContext().getString(R.string.start));
         holder.getView(R.id.startTestBtn).setEnabled(!data.isChecked());
         holder.setOnClickListener(R.id.startTestBtn, v -> {
             if (listener != null && !data.isChecked()) {

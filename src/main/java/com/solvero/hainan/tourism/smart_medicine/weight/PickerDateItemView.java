@@ -1,6 +1,7 @@
 package com.solvero.hainan.tourism.smart_medicine.weight;
 
 import android.widget.DatePicker;
+import android.widget.TextView;
 
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.HealthAnswerBean;
@@ -30,7 +31,9 @@ public class PickerDateItemView extends BaseMultiItemView<HealthAnswerBean.DataB
         DatePicker picker = holder.getView(R.id.select_date_picker);
         boolean answered = checkedPositions.contains(position);
         picker.setEnabled(!answered);
-        holder.getView(R.id.select_date_btn).setEnabled(!answered);
+        TextView btn = holder.getView(R.id.select_date_btn);
+        btn.setText("确定");
+        btn.setEnabled(!answered);
         holder.setOnClickListener(R.id.select_date_btn, v -> {
             if (listener == null || checkedPositions.contains(position)) {
                 return;

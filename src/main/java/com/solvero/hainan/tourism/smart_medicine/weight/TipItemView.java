@@ -24,6 +24,7 @@ public class TipItemView extends BaseMultiItemView<HealthAnswerBean.DataBean> {
     @Override
     public void onBindViewHolder(ViewHolder holder, HealthAnswerBean.DataBean item, int position) {
         holder.setText(R.id.m_tip_text, item.getQuestion_Title());
+        holder.setText(R.id.m_tip_btn, holder.itemView.getContext().getString(R.string.continue_btn));
         holder.getView(R.id.m_tip_btn).setEnabled(!checkedPositions.contains(position));
         holder.setOnClickListener(R.id.m_tip_btn, v -> {
             if (listener != null && !checkedPositions.contains(position)) {

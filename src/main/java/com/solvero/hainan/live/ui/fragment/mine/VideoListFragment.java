@@ -2,7 +2,6 @@ package com.solvero.hainan.live.ui.fragment.mine;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;

@@ -32,7 +32,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
 import com.solvero.hainan.config.LabelType;
-import com.solvero.hainan.life.ui.life_expenses.OrderDetailsActivity;
+import com.solvero.hainan.mall.after_sale.ui.activity.OrderInfoActivity;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.DialogUtil;
 import com.solvero.hainan.local_utils.bzz.Utils;
@@ -381,9 +381,9 @@ public class BaskCommentActivity extends MVPActivity<NetPresenter, FenXiaoModle>
                         dialog.dismiss();
                     }
                     if (mIntentType == 3) {
-                        if (!ActivityUtils.getAppManager().selectActivity(OrderDetailsActivity.class)) {
+                        if (!ActivityUtils.getAppManager().selectActivity(OrderInfoActivity.class)) {
                             EventBus.getDefault().postSticky("refresh");
-                            ActivityUtils.getAppManager().finishActivity(OrderDetailsActivity.class);
+                            ActivityUtils.getAppManager().finishActivity(OrderInfoActivity.class);
                         }
                     }
                     finish();

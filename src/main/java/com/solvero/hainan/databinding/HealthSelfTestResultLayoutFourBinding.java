@@ -1,0 +1,76 @@
+package com.solvero.hainan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.solvero.hainan.R;
+import com.solvero.hainan.tourism.bean.HealthResultBean;
+
+public abstract class HealthSelfTestResultLayoutFourBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView reAnswerTv;
+
+  @Bindable
+  protected String mAvatarUrl;
+
+  @Bindable
+  protected HealthResultBean.DataBean mResult;
+
+  protected HealthSelfTestResultLayoutFourBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView reAnswerTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.reAnswerTv = reAnswerTv;
+  }
+
+  public abstract void setAvatarUrl(@Nullable String avatarUrl);
+
+  @Nullable
+  public String getAvatarUrl() {
+    return mAvatarUrl;
+  }
+
+  public abstract void setResult(@Nullable HealthResultBean.DataBean result);
+
+  @Nullable
+  public HealthResultBean.DataBean getResult() {
+    return mResult;
+  }
+
+  @NonNull
+  public static HealthSelfTestResultLayoutFourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HealthSelfTestResultLayoutFourBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HealthSelfTestResultLayoutFourBinding>inflateInternal(inflater, R.layout.health_self_test_result_layout_four, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HealthSelfTestResultLayoutFourBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HealthSelfTestResultLayoutFourBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<HealthSelfTestResultLayoutFourBinding>inflateInternal(inflater, R.layout.health_self_test_result_layout_four, null, false, component);
+  }
+
+  public static HealthSelfTestResultLayoutFourBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HealthSelfTestResultLayoutFourBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HealthSelfTestResultLayoutFourBinding)bind(component, view, R.layout.health_self_test_result_layout_four);
+  }
+}
