@@ -166,6 +166,7 @@ public class UserDBManager {
     public int updateLogin(UserInfoBean user, long id) {
         ContentValues values = new ContentValues();
         values.put("islogin", user.getIslogin());
+        values.put("accessToken", user.getAccessToken());
         values.put("userId", user.getUserId());
         return writableDatabase.update(TABLE_NAME, values, "userId=?", new String[]{String.valueOf(id)});
     }
