@@ -333,7 +333,7 @@ public class MyFragment extends MVPFragment<NetPresenter, MyModel> {
                     userInfoBean.setCardNumber(cardNumber);
                     UserDBManager.getInstance(getContext()).updateCardNumber(userInfoBean, userInfoBean.getUserId());
 
-                    com.tencent.mm.opensdk.utils.Log.d(TAG, "onResponse: " + authenticationStatus);
+                    Log.d(TAG, "onResponse: " + authenticationStatus);
 
 
                     Object InviteCode = data.getInviteCode();

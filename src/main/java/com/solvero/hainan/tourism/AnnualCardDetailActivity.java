@@ -130,6 +130,11 @@ public class AnnualCardDetailActivity extends MVPActivity<NetPresenter, TourismM
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_annual_card_detail;
+    }
+
+    @Override
     protected TourismModel initModel() {
         return new TourismModel();
     }

@@ -8,7 +8,6 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import butterknife.BindView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.solvero.hainan.R;
@@ -28,9 +27,7 @@ import java.util.ArrayList;
 
 //医生工作台：工作台 / 消息（extras tabid、patientId、appUserId、orderId、seeDoctorAppUserId 直接打开与患者的会话）
 public class DoctorBenchActivity extends MVPActivity<NetPresenter, Continue_PartyModel> {
-    @BindView(R.id.Medical_tab)
     XTabLayout MedicalTab;
-    @BindView(R.id.view_pager)
     CustomViewPager view_pager;
     public static DoctorBenchActivity instance;
     private DoctorMessageIMFragmrnt medicalFragment;
@@ -61,6 +58,8 @@ public class DoctorBenchActivity extends MVPActivity<NetPresenter, Continue_Part
 
     @Override
     protected void initView() {
+        MedicalTab = findViewById(R.id.Medical_tab);
+        view_pager = findViewById(R.id.view_pager);
         inflate = LayoutInflater.from(this).inflate(R.layout.pop_doctorcertified, null);
         classifyWindow = new PopupWindow(inflate, WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT, true);
     }

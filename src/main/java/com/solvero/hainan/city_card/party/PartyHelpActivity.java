@@ -94,7 +94,7 @@ public class PartyHelpActivity extends MVPActivity<NetPresenter, PartyModel> {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 ++pageNum;
-                mPresenter.getData(35, pageNum, pageSize);
+                mPresenter.getData(35, pageNum, pageSize, "");
                 swipe.finishLoadMore();
             }
         });

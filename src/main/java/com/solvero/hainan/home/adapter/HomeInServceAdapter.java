@@ -114,6 +114,7 @@ public class HomeInServceAdapter extends RecyclerView.Adapter {
             tv_title = itemView.findViewById(R.id.tv_title);
             iv_img = itemView.findViewById(R.id.iv_img);
             tv_name = itemView.findViewById(R.id.tv_name);
+            tv_dainzan = itemView.findViewById(R.id.tv_dainzan);
         }
     }
 }

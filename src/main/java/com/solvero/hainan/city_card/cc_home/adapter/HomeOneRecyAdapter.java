@@ -31,6 +31,6 @@ public class HomeOneRecyAdapter extends BaseQuickAdapter<IconMainBean.DataBean, 
     @Override
     public int getItemCount() {
         // Always shows a fixed number of entries
-        return 4;
+        return Math.min(4, getData().size());
     }
 }

@@ -31,6 +31,6 @@ public class HomeTwoRecyAdapter extends BaseQuickAdapter<IconMainBean.DataBean, 
     @Override
     public int getItemCount() {
         // Always shows a fixed number of entries
-        return 8;
+        return Math.min(8, getData().size());
     }
 }

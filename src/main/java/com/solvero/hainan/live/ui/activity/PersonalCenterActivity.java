@@ -190,7 +190,7 @@ public class PersonalCenterActivity extends MVPActivity<NetPresenter, PersonalCe
         mTabs = new ArrayList<>();
         mTabs.add("视频列表");
         fragmentList = new ArrayList<>();
-        fragmentList.add(VideoListFragment.newInstance(userId));
+        fragmentList.add(VideoListFragment.newInstance(getIntent().getStringExtra("userId")));
         customPageAdapter = new CustomPageAdapter(getSupportFragmentManager(), mTabs, fragmentList);
         view_pager.setAdapter(customPageAdapter);
         tab_layout.setupWithViewPager(view_pager);

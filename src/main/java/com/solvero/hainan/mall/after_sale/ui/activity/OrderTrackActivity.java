@@ -85,6 +85,8 @@ public class OrderTrackActivity extends MVPActivity<NetPresenter, OrderTrackMode
 
     @Override
     public void onError(String error) {
-        emptyTv.setVisibility(View.VISIBLE);
+        if (trackRv.getAdapter() == null) {
+            emptyTv.setVisibility(View.VISIBLE);
+        }
     }
 }

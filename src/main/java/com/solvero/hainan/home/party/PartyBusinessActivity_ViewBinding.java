@@ -1,0 +1,25 @@
+package com.solvero.hainan.home.party;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.solvero.hainan.R;
+
+public class PartyBusinessActivity_ViewBinding implements Unbinder {
+    private PartyBusinessActivity target;
+
+    public PartyBusinessActivity_ViewBinding(final PartyBusinessActivity target, View source) {
+        this.target = target;
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    }
+
+    @Override
+    public void unbind() {
+        PartyBusinessActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rv = null;
+    }
+}

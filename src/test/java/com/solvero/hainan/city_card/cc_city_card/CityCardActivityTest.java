@@ -1,0 +1,60 @@
+package com.solvero.hainan.city_card.cc_city_card;
+
+import static com.solvero.hainan.city_card.cc_home.CCHomeFragmentTest.clickRow;
+import static com.solvero.hainan.city_card.cc_home.CCHomeFragmentTest.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+import com.solvero.hainan.city_card.cc_city_card.ui.FamousSceneryActivity;
+import com.solvero.hainan.city_card.cc_city_card.ui.HistoricalCelebritiesActivity;
+import com.solvero.hainan.city_card.cc_city_card.ui.HistoricalDetailsActivity;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class CityCardActivityTest extends AppTest {
+    @Test
+    public void cityCardShowsOverviewBrandsAndCelebrities() throws Exception {
+        server.answer("weather/getByCityName", "{\"code\":200,\"data\":{\"wea\":\"多云\",\"tem\":\"28\"}}");
+        server.answer("cityCatalog/queryCityCatalogDetail", "{\"code\":200,\"data\":{\"introduction\":\"椰城海口\"}}");
+        server.answer("cityBrand/queryCityBrandListAppVOS", "{\"code\":200,\"data\":[{\"id\":1,\"name\":\"椰子\"},{\"id\":2,\"name\":\"骑楼\"}]}");
+        server.answer("historicalFigure/queryFigureListAppVOS", "{\"code\":200,\"data\":[{\"id\":44,\"name\":\"海瑞\"}]}");
+        server.answer("historicalFigure/queryFigureDetailById", "{\"code\":200,\"data\":{\"id\":44,\"name\":\"海瑞\"}}");
+        CityCardActivity a = Robolectric.setupActivity(CityCardActivity.class);
+        assertEquals("多云 28°C", ((TextView) a.findViewById(R.id.tv_city_tianqi)).getText().toString());
+        assertEquals("椰城海口", ((TextView) a.findViewById(R.id.home_notice_switcher)).getText().toString());
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.rv_brand)).getAdapter().getItemCount());
+        assertEquals("areaId=460100", server.last("queryFigureListAppVOS").getBody().readUtf8());
+        click(a.findViewById(R.id.tv_lishimingren_more));
+        Intent more = shadowOf(a).getNextStartedActivity();
+        assertEquals(HistoricalCelebritiesActivity.class.getName(), more.getComponent().getClassName());
+        HistoricalCelebritiesActivity all = Robolectric.buildActivity(HistoricalCelebritiesActivity.class, more).setup().get();
+        assertEquals(1, ((RecyclerView) all.findViewById(R.id.rv_failure)).getAdapter().getItemCount());
+        clickRow(a.findViewById(R.id.tv_history), 0);
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        HistoricalDetailsActivity d = Robolectric.buildActivity(HistoricalDetailsActivity.class, detail).setup().get();
+        assertEquals("id=44", server.last("queryFigureDetailById").getBody().readUtf8());
+        assertEquals("海瑞简介", ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void scenerySpotsAreListed() {
+        // the screen asks before it builds its list, as on a device the answer comes back on the main looper later
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> s);
+        server.answer("scene/querySceneListVOs", "{\"code\":200,\"data\":[{\"id\":3,\"sceneName\":\"骑楼老街\"}]}");
+        FamousSceneryActivity a = Robolectric.setupActivity(FamousSceneryActivity.class);
+        idle();
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_scene)).getAdapter().getItemCount());
+        assertTrue(server.last("querySceneListVOs").getBody().readUtf8().contains("\"pageNum\":1"));
+    }
+}

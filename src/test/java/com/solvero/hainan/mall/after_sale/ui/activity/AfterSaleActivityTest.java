@@ -1,0 +1,48 @@
+package com.solvero.hainan.mall.after_sale.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class AfterSaleActivityTest extends AppTest {
+    @Test
+    public void askARefundForACardAndAnAfterSaleForGoods() {
+        signIn(7, "13800000007");
+        server.answer("asOrderInfo/orderItemPage", "{\"code\":200,\"data\":{\"result\":[{\"shopName\":\"椰风小店\",\"goodsList\":["
+                + "{\"skuName\":\"海南年卡\",\"orderItemId\":\"i1\",\"sign\":1,\"orderItemFlag\":3},"
+                + "{\"skuName\":\"椰子糖\",\"orderItemId\":\"i2\",\"sign\":0,\"orderItemFlag\":3}]}]}}");
+        server.answer("goods/virtual/refund", "{\"code\":200,\"msg\":\"已申请退款\"}");
+        AfterSaleActivity activity = Robolectric.buildActivity(AfterSaleActivity.class, new Intent()).setup().get();
+        idle();
+        assertTrue(server.last("orderItemPage").getBody().readUtf8().contains("\"currentUserId\":7"));
+        RecyclerView shops = activity.findViewById(R.id.ex_as);
+        shops.measure(1080, 1920);
+        shops.layout(0, 0, 1080, 1920);
+        assertEquals("椰风小店", ((TextView) shops.getChildAt(0).findViewById(R.id.store_name)).getText().toString());
+        ViewGroup goods = shops.getChildAt(0).findViewById(R.id.rlv_chlid_after);
+        TextView refund = goods.getChildAt(0).findViewById(R.id.apply_after_sales_tv);
+        assertEquals("申请退款", refund.getText().toString());
+        refund.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        assertEquals("{\"orderItemId\":\"i1\"}", server.last("goods/virtual/refund").getBody().readUtf8());
+        assertEquals("已申请退款", ShadowToast.getTextOfLatestToast());
+
+        goods.getChildAt(1).findViewById(R.id.apply_after_sales_tv).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectAfterSalesTypeActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -1,0 +1,59 @@
+package com.solvero.hainan.mall.home.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+import com.solvero.hainan.mall.goods.GoodsDetailsActivity;
+import com.solvero.hainan.tourism.bean.HomeMiddleTypeListBean;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class MallMainActivityTest extends AppTest {
+    @Test
+    public void browseTheMallHomeColumnsAndOpenAGoods() {
+        server.answer("middleTable/selectcolumnbystate", "{\"code\":200,\"data\":[{\"columnId\":\"c1\",\"columnName\":\"热卖\"}]}");
+        server.answer("middleTable/selectrecommecd", "{\"code\":200,\"data\":[{\"name\":\"椰子糖\",\"price\":9.9,"
+                + "\"shopId\":\"s1\",\"spuId\":\"p1\",\"sign\":1},{\"name\":\"咖啡\",\"price\":29,\"shopId\":\"s1\",\"spuId\":\"p2\",\"sign\":1}]}");
+        MallMainActivity activity = Robolectric.buildActivity(MallMainActivity.class, new Intent()).setup().get();
+        idle();
+        assertTrue(server.last("middleTable/selectrecommecd").getBody().readUtf8().contains("\"columnId\":\"c1\""));
+        RecyclerView rv = activity.findViewById(R.id.goods_rv);
+        List<HomeMiddleTypeListBean.DataBean> goods = ((BaseQuickAdapter) rv.getAdapter()).getData();
+        assertEquals("椰子糖", goods.get(0).getName());
+        rv.measure(1080, 1920);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void searchGoodsFromTheMallHome() {
+        server.answer("shop/spu/search", "{\"code\":200,\"data\":[{\"name\":\"椰子糖\",\"shopId\":\"s1\",\"spuId\":\"p1\",\"sign\":0}]}");
+        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class, new Intent()).setup().get();
+        main.findViewById(R.id.search_tv).performClick();
+        idle();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(GoodsSearchActivity.class.getName(), next.getComponent().getClassName());
+        GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class, next).setup().get();
+        EditText et = search.findViewById(R.id.search_et);
+        et.setText("椰子");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(server.last("shop/spu/search").getBody().readUtf8().contains("\"keyword\":\"椰子\""));
+        RecyclerView rv = search.findViewById(R.id.search_recycler);
+        assertEquals(1, ((BaseQuickAdapter) rv.getAdapter()).getData().size());
+    }
+}

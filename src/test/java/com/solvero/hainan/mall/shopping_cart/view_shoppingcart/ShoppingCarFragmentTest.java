@@ -1,0 +1,103 @@
+package com.solvero.hainan.mall.shopping_cart.view_shoppingcart;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import android.widget.ExpandableListView;
+
+import com.google.gson.Gson;
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+import com.solvero.hainan.mall.home.ui.MallMainActivity;
+import com.solvero.hainan.tourism.bean.AddressManagerListBean;
+import com.solvero.hainan.tourism.bean.ShoppingCarDataBean;
+import com.solvero.hainan.tourism.payment.PaymentActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+public class ShoppingCarFragmentTest extends AppTest {
+    static final String CART = "{\"code\":200,\"data\":{\"totalPrice\":19.8,\"pageInfo\":{\"total\":1,\"records\":[{\"shopId\":\"s1\","
+            + "\"shopName\":\"椰风小店\",\"shopSkuVOS\":[{\"id\":5,\"skuId\":\"k1\",\"spuId\":\"p1\",\"skuName\":\"椰子糖\",\"price\":9.9,"
+            + "\"skuNum\":\"2\",\"status\":\"1\",\"applyStatus\":\"1\",\"repertoryStatus\":\"1\"}]}]}}}";
+
+    @Test
+    public void checkOutTheCartAndSubmitTheOrder() {
+        signIn(7, "13800000007");
+        server.answer("dyShoppingCart/select", CART);
+        server.answer("token/get", "{\"code\":200,\"data\":{\"token\":\"tk\"}}");
+        server.answer("order/submits", "{\"code\":200,\"data\":{\"orderNo\":\"NO1\",\"id\":\"31\",\"totalAccount\":\"19.80\"}}");
+        Intent intent = new Intent().putExtra("changeType", 2);
+        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class, intent).setup().get();
+        idle();
+        assertTrue(server.last("dyShoppingCart/select").getBody().readUtf8().contains("\"userId\":7"));
+        ExpandableListView list = main.findViewById(R.id.elv_shopping_car);
+        assertEquals(1, list.getExpandableListAdapter().getChildrenCount(0));
+        ((Button) main.findViewById(R.id.btn_order)).performClick();
+        Intent submit = shadowOf(main).getNextStartedActivity();
+        assertEquals(CartSubmitOrderActivity.class.getName(), submit.getComponent().getClassName());
+
+        CartSubmitOrderActivity order = Robolectric.buildActivity(CartSubmitOrderActivity.class, submit).setup().get();
+        order.findViewById(R.id.add_details_iv).performClick();
+        idle();
+        AddressManagerListBean.DataBean address = new Gson().fromJson("{\"userName\":\"阿海\",\"phone\":\"13800000007\","
+                + "\"province\":\"海南\",\"address\":\"滨海大道1号\"}", AddressManagerListBean.DataBean.class);
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("addressBean", address));
+        RecyclerView shops = order.findViewById(R.id.cart_sub_rv);
+        shops.measure(1080, 1920);
+        shops.layout(0, 0, 1080, 1920);
+        ((EditText) shops.getChildAt(0).findViewById(R.id.add_ly_et)).setText("下午送");
+        order.findViewById(R.id.add_bottom_submit_tv).performClick();
+        idle();
+        String body = server.last("order/submits").getBody().readUtf8();
+        assertTrue(body, body.contains("\"skuId\":\"k1\"") && body.contains("\"token\":\"tk\"") && body.contains("滨海大道1号") && body.contains("下午送"));
+        Intent pay = shadowOf(order).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("NO1", pay.getStringExtra("orderCode"));
+    }
+
+    @Test
+    public void swipeACartRowAndDeleteIt() {
+        signIn(7, "13800000007");
+        server.answer("dyShoppingCart/select", CART);
+        server.answer("dyShoppingCart/deleteBatch", "{\"code\":200}");
+        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class, new Intent().putExtra("changeType", 2)).setup().get();
+        idle();
+        ExpandableListView list = main.findViewById(R.id.elv_shopping_car);
+        View row = list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
+        row.findViewById(R.id.delete).performClick();
+        assertEquals("{\"ids\":[\"5\"]}", server.last("dyShoppingCart/deleteBatch").getBody().readUtf8());
+    }
+
+    @Test
+    public void aRefusedCartOrAMissingAddressSubmitsNothing() {
+        signIn(7, "13800000007");
+        server.answer("dyShoppingCart/select", "{\"code\":500,\"msg\":\"购物车繁忙\"}");
+        Robolectric.buildActivity(MallMainActivity.class, new Intent().putExtra("changeType", 2)).setup();
+        idle();
+        assertEquals("购物车繁忙", ShadowToast.getTextOfLatestToast());
+
+        ArrayList<ShoppingCarDataBean.DatasBean.PageInfoBean.RecordsBean> stores = new ArrayList<>(
+                new Gson().fromJson(CART, ShoppingCarDataBean.class).getData().getPageInfo().getRecords());
+        CartSubmitOrderActivity order = Robolectric.buildActivity(CartSubmitOrderActivity.class,
+                new Intent().putParcelableArrayListExtra("tempStores", stores)).setup().get();
+        order.findViewById(R.id.add_bottom_submit_tv).performClick();
+        idle();
+        assertNull(server.last("order/submits"));
+        assertNull(shadowOf(order).getNextStartedActivity());
+    }
+}

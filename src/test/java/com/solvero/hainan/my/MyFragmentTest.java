@@ -1,0 +1,66 @@
+package com.solvero.hainan.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+import com.solvero.hainan.base.db.UserDBManager;
+import com.solvero.hainan.login.LoginActivity;
+import com.solvero.hainan.tourism.CertifResultActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+public class MyFragmentTest extends AppTest {
+    private ActivityController<AppCompatActivity> host;
+
+    private MyFragment open() {
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        MyFragment fragment = new MyFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private String text(MyFragment f, int id) {
+        return ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void myPageShowsTheRefreshedProfileAndLeadsToRealNameStatus() throws Exception {
+        signIn(7, "13800000007");
+        server.answer("user/selectUserInfoByTel", "{\"code\":200,\"data\":{\"userName\":\"海南小王\",\"authenticationStatus\":2,\"dealerRole\":2}}");
+        server.answer("dyauthUserInfo/myStatistics", "{\"code\":200,\"data\":{\"careCount\":\"3\"}}");
+        server.answer("auth/isRealName", "{\"code\":200,\"data\":1}");
+        MyFragment f = open();
+        assertEquals("{\"tel\":\"13800000007\"}", server.last("selectUserInfoByTel").getBody().readUtf8());
+        assertEquals("海南小王", text(f, R.id.my_name));
+        assertEquals("138****0007", text(f, R.id.my_phone));
+        assertEquals(2, UserDBManager.getInstance(host.get()).getUser().getAuthenticationStatus());
+
+        host.pause().resume();
+        assertEquals("{\"userId\":\"7\"}", server.last("myStatistics").getBody().readUtf8());
+
+        f.getView().findViewById(R.id.go_authentication).performClick();
+        assertEquals("{\"id\":\"7\"}", server.last("auth/isRealName").getBody().readUtf8());
+        Intent next = shadowOf(host.get()).getNextStartedActivity();
+        assertEquals(CertifResultActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("isrealname", -1));
+    }
+
+    @Test
+    public void signedOutMyPageAsksNothingAndSendsToLogin() throws Exception {
+        MyFragment f = open();
+        assertEquals("未登录", text(f, R.id.my_name));
+        f.getView().findViewById(R.id.my_info).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(server.requests().isEmpty());
+    }
+}

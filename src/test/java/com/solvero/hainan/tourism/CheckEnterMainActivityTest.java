@@ -1,0 +1,60 @@
+package com.solvero.hainan.tourism;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+import com.yzq.zxinglibrary.android.CaptureActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class CheckEnterMainActivityTest extends AppTest {
+    private CheckEnterMainActivity scan(String answer) {
+        signIn(59, "13800000059");
+        server.answer("NKBScene/getByTel", "{\"code\":200,\"data\":{\"id\":3,\"setting_id\":8,\"scene_id\":12}}");
+        server.answer("scan/getInfo", answer);
+        CheckEnterMainActivity a = Robolectric.setupActivity(CheckEnterMainActivity.class);
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TourismClick.click(a.findViewById(R.id.check_enter_qr_iv));
+        Intent capture = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), capture.getComponent().getClassName());
+        shadowOf(a).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("codedContent", "CARD-001"));
+        return a;
+    }
+
+    @Test
+    public void aGuardScansAVisitorsCode() throws Exception {
+        CheckEnterMainActivity a = scan("{\"code\":200,\"data\":{\"code\":\"\",\"settingName\":\"南山\"}}");
+        assertTrue(server.last("NKBScene/getByTel").getBody().readUtf8().contains("13800000059"));
+        String sent = server.last("scan/getInfo").getBody().readUtf8();
+        assertTrue(sent, sent.contains("CARD-001") && sent.contains("12"));
+        assertEquals(CheckEnterMsgActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedCodeShowsTheReason() {
+        CheckEnterMainActivity a = scan("{\"code\":500,\"msg\":\"年卡已过期\"}");
+        Intent tips = shadowOf(a).getNextStartedActivity();
+        assertEquals(CheckTipsActivity.class.getName(), tips.getComponent().getClassName());
+        assertEquals("年卡已过期", tips.getStringExtra("tips"));
+    }
+
+    @Test
+    public void someoneWhoIsNotAGuardCannotCheck() {
+        signIn(58, "13800000058");
+        server.answer("NKBScene/getByTel", "{\"code\":404,\"msg\":\"非管理员\"}");
+        CheckEnterMainActivity a = Robolectric.setupActivity(CheckEnterMainActivity.class);
+        TourismClick.click(a.findViewById(R.id.check_enter_qr_iv));
+        assertEquals("您不是管理员！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+}

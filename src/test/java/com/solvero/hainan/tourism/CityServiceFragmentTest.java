@@ -1,0 +1,31 @@
+package com.solvero.hainan.tourism;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+public class CityServiceFragmentTest extends AppTest {
+    @Test
+    public void showsMyCommunityAreaAndOpensCityPickerAndSearch() {
+        SpUtil.setParam("community_area", "三亚市");
+        FragmentActivity a = Robolectric.setupActivity(FragmentActivity.class);
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CityServiceFragment()).commitNow();
+        TextView area = a.findViewById(R.id.tv_area);
+        assertEquals("智慧三亚", area.getText().toString());
+        TourismClick.click(area);
+        ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(CityListActivity.class.getName(), pick.intent.getComponent().getClassName());
+        TourismClick.click(a.findViewById(R.id.el_search_tv));
+        assertEquals(NewsSearchActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,34 @@
+package com.solvero.hainan.tourism;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import com.tencent.smtt.sdk.WebView;
+
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.config.HostConfig;
+import com.solvero.hainan.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import com.amap.api.services.core.ServiceSettings;
+
+public class CosmeticMedicineActivityTest extends AppTest {
+    private static String loaded(Intent intent) {
+        CosmeticMedicineActivity a = Robolectric.buildActivity(CosmeticMedicineActivity.class, intent).setup().get();
+        return ((WebView) a.findViewById(R.id.parter_webview)).getUrl();
+    }
+
+    @Test
+    public void theCommunityOpensForTheSignedInUserOrAVisitor() {
+        // the user accepted the map privacy terms at the app's first start
+        ServiceSettings.updatePrivacyShow(RuntimeEnvironment.getApplication(), true, true);
+        ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), true);
+        assertEquals(HostConfig.getInstance().getHost("CosmeticMedicine") + "0", loaded(new Intent()));
+        signIn(64, "13800000064");
+        assertEquals(HostConfig.getInstance().getHost("CosmeticMedicine") + "64", loaded(new Intent()));
+        assertEquals("http://app.beauty-host.example:8888/medical-beauty/#/typeDetail?iconId=7&iconName=祛斑&userId=64",
+                loaded(new Intent().putExtra("type", "medical").putExtra("classifyId", "7").putExtra("name", "祛斑")));
+    }
+}

@@ -1,0 +1,29 @@
+package com.solvero.hainan.tourism;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+import com.solvero.hainan.base.db.UserDBManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import android.widget.PopupWindow;
+
+public class IPContextSwitchingActivityTest extends AppTest {
+    @Test
+    public void switchingServerSignsTheUserOut() {
+        signIn(5, "13800000005");
+        IPContextSwitchingActivity activity = Robolectric.setupActivity(IPContextSwitchingActivity.class);
+        TourismClick.click(activity.findViewById(R.id.tv_product));
+        assertEquals(2, SpUtil.getParam("status", 0));
+        PopupWindow pop = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_quit_ok).performClick();
+        assertEquals("nologin", UserDBManager.getInstance(activity).getUser().getIslogin());
+        assertEquals("", SpUtil.getParam("USER_INNER", ""));
+        TourismClick.click(activity.findViewById(R.id.tv_local_dev));
+        assertEquals(0, SpUtil.getParam("status", 0));
+    }
+}

@@ -1,0 +1,41 @@
+package com.solvero.hainan.tourism;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class JinSiAreaActivityTest extends AppTest {
+    @Test
+    public void aMemberSeesHisCardAndTheGoods() throws Exception {
+        signIn(62, "13800000062");
+        server.answer("dyMallInfo/dealerPool", "{\"code\":200,\"data\":{\"records\":[{\"name\":\"椰子糖\",\"priceMin\":\"9.90\"},{\"name\":\"咖啡\",\"priceMin\":\"35\"}]}}");
+        server.answer("member/queryMemberInfo", "{\"code\":200,\"data\":{\"userName\":\"阿金\",\"status\":1,\"grade\":2,\"whetherConversion\":0,"
+                + "\"cardType\":\"金丝年卡\",\"expireTime\":\"2027-01-01 00:00:00\"}}");
+        JinSiAreaActivity a = Robolectric.setupActivity(JinSiAreaActivity.class);
+        assertTrue(server.last("member/queryMemberInfo").getRequestLine().contains("queryMemberInfo?userId=62 "));
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.fenxiao_rv)).getAdapter().getItemCount());
+        assertEquals("阿金", ((TextView) a.findViewById(R.id.tv_user_name)).getText().toString());
+        assertEquals("SVIP2", ((TextView) a.findViewById(R.id.tv_level)).getText().toString());
+        assertEquals("您的金丝年卡有效期至2027-01-01", ((TextView) a.findViewById(R.id.tv_vip_desc)).getText().toString());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_member_info).getVisibility());
+    }
+
+    @Test
+    public void aVisitorOnlySeesTheGoods() {
+        server.answer("dyMallInfo/dealerPool", "{\"code\":200,\"data\":{\"records\":[{\"name\":\"椰子糖\",\"priceMin\":\"9.90\"}]}}");
+        JinSiAreaActivity a = Robolectric.setupActivity(JinSiAreaActivity.class);
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.fenxiao_rv)).getAdapter().getItemCount());
+        assertEquals(View.GONE, a.findViewById(R.id.ll_member_info).getVisibility());
+        assertTrue(server.requests().stream().noneMatch(r -> r.getPath().contains("queryMemberInfo")));
+    }
+}

@@ -1,0 +1,25 @@
+package com.solvero.hainan.tourism;
+
+import android.view.View;
+
+/** ButterKnife drops a click until the main looper ran its re-enable task: let each click through. */
+public final class TourismClick {
+    public static void click(View v) {
+        try {
+            java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+            f.setAccessible(true);
+            f.set(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        v.performClick();
+    }
+
+    /** Marks the signed-in user's real-name state as the server reports it (2 = verified). */
+    public static void authStatus(int status) {
+        com.solvero.hainan.base.db.UserDBManager db = com.solvero.hainan.base.db.UserDBManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+        com.solvero.hainan.base.db.UserInfoBean user = db.getUser();
+        user.setAuthenticationStatus(status);
+        db.updateAuthenticationStatus(user, user.getUserId());
+    }
+}

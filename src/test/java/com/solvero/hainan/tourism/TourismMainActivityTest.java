@@ -1,0 +1,55 @@
+package com.solvero.hainan.tourism;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+import com.solvero.hainan.tourism.bean.TuiJianTicketBean;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class TourismMainActivityTest extends AppTest {
+    private static android.view.View row(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void theTourismHomeShowsTicketsAndHotSpotsAndOpensATicket() {
+        server.answer("shop/spu/ticket/search", "{\"code\":200,\"data\":{\"records\":[{\"shopId\":4,\"id\":88,\"name\":\"南山门票\"},{\"shopId\":4,\"id\":89,\"name\":\"天涯海角\"}]}}");
+        server.answer("popularRecommend/select", "{\"code\":200,\"data\":[{\"anchorCode\":\"a1\",\"userName\":\"小海\"}]}");
+        TourismMainActivity a = Robolectric.setupActivity(TourismMainActivity.class);
+        idle();
+        RecyclerView like = a.findViewById(R.id.travel_two_like_recy);
+        BaseQuickAdapter tickets = (BaseQuickAdapter) like.getAdapter();
+        assertEquals("天涯海角", ((TuiJianTicketBean.DataBean.RecordsBean) tickets.getData().get(1)).getName());
+        assertEquals(1, ((BaseQuickAdapter) ((RecyclerView) a.findViewById(R.id.travel_two_tuijian_recy)).getAdapter()).getData().size());
+        row(like, 1).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(TicketDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theDiscoverTabShowsTravelNotesAndOpensOne() {
+        server.answer("popularRecommend/select", "{\"code\":200,\"data\":[{\"anchorCode\":\"al-5\",\"userName\":\"小海\"}]}");
+        TourismMainActivity a = Robolectric.setupActivity(TourismMainActivity.class);
+        ((BottomNavigationView) a.findViewById(R.id.bnv)).setSelectedItemId(R.id.navi_four);
+        idle();
+        RecyclerView notes = a.findViewById(R.id.travel_one_tuijian_recy);
+        BaseQuickAdapter adapter = (BaseQuickAdapter) notes.getAdapter();
+        assertEquals(1, adapter.getData().size());
+        row(notes, 0).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(TravelWebActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("al-5", next.getStringExtra("albumId"));
+    }
+}
