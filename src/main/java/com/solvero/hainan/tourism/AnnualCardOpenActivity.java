@@ -186,6 +186,7 @@ public class AnnualCardOpenActivity extends MVPActivity<NetPresenter, TourismMod
             public void onGlobalLayout() {//view绘制完成
                 mHeight = llToolbar.getHeight();//llToolbar高度
                 CollapsingToolbarLayout.LayoutParams lp = (CollapsingToolbarLayout.LayoutParams) llColl.getLayoutParams();
+                if (lp.topMargin == mHeight) return;// the layout it asks for calls this again
                 lp.topMargin = mHeight;
                 llColl.setLayoutParams(lp);
             }

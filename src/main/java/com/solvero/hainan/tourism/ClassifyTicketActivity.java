@@ -129,9 +129,9 @@ public class ClassifyTicketActivity extends MVPActivity<NetPresenter, TicketMode
         mClassifyTicketAdapter.setOnLoadMoreListener(this, cltRlv);
         mClassifyTicketAdapter.setPreLoadNumber(1);
         mClassifyTicketAdapter.disableLoadMoreIfNotFullPage();
-        mClassifyTicketAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+        mClassifyTicketAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 TuiJianTicketBean.DataBean.RecordsBean item = (TuiJianTicketBean.DataBean.RecordsBean) baseQuickAdapter.getData().get(i);
                 if (item != null) {
                     int shopId = item.getShopId();

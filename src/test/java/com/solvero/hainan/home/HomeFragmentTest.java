@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,6 +19,8 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.home.activity.AllApplyActivity;
 import com.solvero.hainan.home.party.PartyMainActivity;
 import com.solvero.hainan.login.LoginActivity;
+import com.solvero.hainan.tourism.CityListActivity;
+import com.solvero.hainan.tourism.SpUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -50,6 +55,7 @@ public class HomeFragmentTest extends AppTest {
         assertEquals("{\"moduleId\":1}", server.last("banner/appSelectList").getBody().readUtf8());
         assertTrue(server.last("weather/getByCityName").getRequestLine().contains("city=%E6%B5%B7%E5%8F%A3"));
         assertEquals("晴 28°C", ((TextView) root.findViewById(R.id.home_weather_tv)).getText().toString());
+        assertEquals("停水通知", ((TextView) ((ViewGroup) root.findViewById(R.id.home_notice_switcher)).getChildAt(0)).getText().toString());
         assertEquals(2, ((ViewPager) root.findViewById(R.id.home_news_pager)).getAdapter().getCount());
         assertTrue(server.last("News/GetMainNewsList").getBody().readUtf8().contains("\"ChannelId\":\"c1\""));
         assertEquals(1, rv(root, R.id.home_live_recy).getAdapter().getItemCount());
@@ -67,5 +73,18 @@ public class HomeFragmentTest extends AppTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         root.findViewById(R.id.more_tv).performClick();
         assertEquals(AllApplyActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pickingACityReloadsTheHomeForIt() {
+        View root = open();
+        root.findViewById(R.id.home_city).performClick();
+        Intent pick = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(CityListActivity.class.getName(), pick.getComponent().getClassName());
+        shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra(CityListActivity.KEY_PICKED_CITY, "三亚市")
+                .putExtra(CityListActivity.KEY_PICKED_CITY_CODE, "460200"));
+        assertEquals("智慧三亚", ((TextView) root.findViewById(R.id.home_city)).getText().toString());
+        assertTrue(server.last("weather/getByCityName").getRequestLine().contains("city=%E4%B8%89%E4%BA%9A"));
+        assertEquals("460200", SpUtil.getParam("picked_city_code", ""));
     }
 }

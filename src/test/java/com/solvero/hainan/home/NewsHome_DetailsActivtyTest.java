@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import com.solvero.hainan.login.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class NewsHome_DetailsActivtyTest extends AppTest {
@@ -69,5 +71,74 @@ public class NewsHome_DetailsActivtyTest extends AppTest {
         server.answer("News/GetNewsInfo", "{\"respCode\":500,\"respMessage\":\"新闻不存在\"}");
         Robolectric.buildActivity(NewsHome_DetailsActivty.class, new Intent().putExtra("newsid", "x")).setup();
         assertEquals("新闻不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static RecyclerView laidOut(View rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 1920);
+        return (RecyclerView) rv;
+    }
+
+    private String body(String path) {
+        return server.last(path).getBody().readUtf8();
+    }
+
+    @Test
+    public void likeAndDeleteACommentThenDislikeOrReportTheArticle() throws Exception {
+        signIn(6, "13800000006");
+        for (String p : new String[]{"ArticleDiscuss/AddPraise", "ArticleDiscuss/DeleteComment", "News/ShieldNewsLabelc", "News/ReportNews"}) {
+            server.answer(p, OK);
+        }
+        server.answer("News/GetDisLikeList", "{\"respCode\":200,\"data\":{\"newsLabelResponses\":[{\"Label\":\"娱乐\"}],"
+                + "\"reportNewsResponses\":[{\"ReportId\":\"r1\",\"ReportContent\":\"低俗\",\"ReportOrder\":\"2\"}]}}");
+        NewsHome_DetailsActivty a = open();
+        RecyclerView comments = laidOut(a.findViewById(R.id.recycle_comment));
+        comments.getChildAt(0).findViewById(R.id.iv_comment_like).performClick();
+        String like = body("AddPraise");
+        assertTrue(like, like.contains("\"F_Id\":\"n1\"") && like.contains("\"P_Id\":\"m1\"") && like.contains("\"UserId\":6"));
+        assertEquals("1", ((TextView) laidOut(comments).getChildAt(0).findViewById(R.id.tv_comment_like_count)).getText().toString());
+        comments.getChildAt(0).findViewById(R.id.tv_delete_self_comment).performClick();
+        assertTrue(body("DeleteComment").contains("\"P_Id\":\"m1\""));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.requests().stream().filter(r -> r.getRequestLine().contains("CommentList")).count());
+
+        click(a.findViewById(R.id.im_news_dislike));
+        Dialog dislike = ShadowDialog.getLatestDialog();
+        laidOut(dislike.findViewById(R.id.rv_dislike_label)).getChildAt(0).findViewById(R.id.llyout_root).performClick();
+        assertTrue(body("ShieldNewsLabelc").contains("\"Label\":\"娱乐\""));
+        assertEquals("屏蔽成功", ShadowToast.getTextOfLatestToast());
+        laidOut(dislike.findViewById(R.id.rv_dislike_report)).getChildAt(0).findViewById(R.id.llyout_complaint_root).performClick();
+        String report = body("ReportNews");
+        assertTrue(report, report.contains("\"NewsId\":\"n1\"") && report.contains("\"ReportOrderId\":\"2\"") && report.contains("\"ReportContectId\":\"r1\""));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void openACommentToLikeItReplyAndDeleteAReply() throws Exception {
+        signIn(6, "13800000006");
+        server.answer("ArticleComment/GetArticleCommentAnswer", "{\"respCode\":200,\"data\":{\"TotalNumber\":1,\"PageData\":[{\"AnswerId\":\"a1\",\"AnswerContent\":\"同意\",\"IsOwn\":1}]}}");
+        server.answer("ArticleComment/AddArticleCommentAnswer", OK);
+        server.answer("ArticleDiscuss/AddPraise", OK);
+        server.answer("ArticleDiscuss/DeleteComment", OK);
+        NewsHome_DetailsActivty a = open();
+        laidOut(a.findViewById(R.id.recycle_comment)).getChildAt(0).findViewById(R.id.layout_evaluate_contentView).performClick();
+        CommentDetailActivity d = Robolectric.buildActivity(CommentDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        String list = body("GetArticleCommentAnswer");
+        assertTrue(list, list.contains("\"ArticleId\":\"n1\"") && list.contains("\"CommentId\":\"m1\"") && list.contains("\"PageNumber\":1"));
+        assertEquals("好", ((TextView) d.findViewById(R.id.tv_evaluate_content)).getText().toString());
+        RecyclerView replies = laidOut(d.findViewById(R.id.rcy_reply));
+        assertEquals(1, replies.getAdapter().getItemCount());
+
+        click(d.findViewById(R.id.im_news_good));
+        assertTrue(body("AddPraise").contains("\"P_Id\":\"m1\""));
+        assertEquals("1", ((TextView) d.findViewById(R.id.tv_comment_like_count)).getText().toString());
+        ((EditText) d.findViewById(R.id.edit_conment)).setText("我也是");
+        click(d.findViewById(R.id.tv_issue));
+        assertTrue(body("AddArticleCommentAnswer").contains("\"AnswerContent\":\"我也是\""));
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        laidOut(replies).getChildAt(0).findViewById(R.id.tv_reply_delete_self_comment).performClick();
+        assertTrue(body("DeleteComment").contains("\"P_Id\":\"a1\""));
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(3, server.requests().stream().filter(r -> r.getRequestLine().contains("GetArticleCommentAnswer")).count());
     }
 }

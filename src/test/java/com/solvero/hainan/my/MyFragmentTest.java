@@ -5,14 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.login.LoginActivity;
+import com.solvero.hainan.my.ui.OpinionFeedbackActivity;
+import com.solvero.hainan.my.ui.SettingActivity;
 import com.solvero.hainan.tourism.CertifResultActivity;
 
 import org.junit.Test;
@@ -62,5 +66,19 @@ public class MyFragmentTest extends AppTest {
         f.getView().findViewById(R.id.my_info).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
         assertTrue(server.requests().isEmpty());
+    }
+
+    @Test
+    public void myServiceEntriesOpenTheirScreens() throws Exception {
+        signIn(7, "13800000007");
+        View root = open().getView();
+        RecyclerView other = root.findViewById(R.id.other_services_rv);
+        other.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        other.layout(0, 0, 1080, 1920);
+        Class<?>[] screens = {SettingsReportActivity.class, OpinionFeedbackActivity.class, SettingActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            other.getChildAt(i + 1).performClick();
+            assertEquals(screens[i].getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

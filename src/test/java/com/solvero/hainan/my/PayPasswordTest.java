@@ -116,4 +116,30 @@ public class PayPasswordTest extends AppTest {
         assertEquals("密码不一致", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests().stream().noneMatch(r -> r.getRequestLine().contains("setPayPwd")));
     }
+
+    @Test
+    public void changeThePaymentPasswordAfterTheOldOneOrResetItBySms() throws Exception {
+        signInVerified();
+        SpUtil.setParam("ispaysettingpsw", 200);
+        server.answer("dyauthUserInfo/oldPayPwdValid", "{\"code\":500,\"msg\":\"原密码错误\"}");
+        server.answer("dyauthUserInfo/sendSms", "{\"code\":201}");
+        PswSettingactivity safety = Robolectric.setupActivity(PswSettingactivity.class);
+        assertEquals("修改支付密码", ((TextView) safety.findViewById(R.id.psw_pay_tv)).getText().toString());
+        click(safety.findViewById(R.id.psw_pay_rl));
+        At_PresentPayPswActivity old = next(safety, At_PresentPayPswActivity.class);
+        typeCode(old, R.id.at_presentpsw_input, "111111");
+        click(old.findViewById(R.id.tv_next_at_presentpsw));
+        String body = server.last("oldPayPwdValid").getBody().readUtf8();
+        assertTrue(body, body.contains("\"userId\":8") && body.contains("\"payPwd\":\"111111\""));
+        assertEquals("原密码错误", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(old).getNextStartedActivity());
+        server.answer("dyauthUserInfo/oldPayPwdValid", "{\"code\":200,\"msg\":\"验证通过\"}");
+        click(old.findViewById(R.id.tv_next_at_presentpsw));
+        assertEquals("验证通过", ShadowToast.getTextOfLatestToast());
+        next(old, PaySettingPswActivity.class);
+
+        click(safety.findViewById(R.id.psw_forget_rl));
+        next(safety, VerfiyPaySMSActivity.class);
+        assertEquals("短信发送过于频繁，请稍等片刻~", ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -83,7 +83,7 @@ public class PartyInformationActivity extends MVPActivity<NetPresenter, PartyMod
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (view.getId()){
                     case R.id.video_iv:
-                        ActivityUtils.jumpToActivity(PartyInformationActivity.this, PartyVideoBigPlayActivity.class, null);
+                        PartyVideoBigPlayActivity.actionStart(PartyInformationActivity.this, ((PartyInformationBean.DataBean) adapter.getData().get(position)).getUrl());
                         break;
                 }
             }

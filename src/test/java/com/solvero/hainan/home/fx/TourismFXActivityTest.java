@@ -2,10 +2,14 @@ package com.solvero.hainan.home.fx;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.AppTest;
@@ -13,6 +17,7 @@ import com.solvero.hainan.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 public class TourismFXActivityTest extends AppTest {
     private static final String GOODS = "{\"code\":200,\"data\":[{\"settingId\":\"s1\",\"cardName\":\"年卡\",\"activePrice\":99,\"dealerPrice\":10}]}";
@@ -43,11 +48,26 @@ public class TourismFXActivityTest extends AppTest {
         rv.getChildAt(0).findViewById(R.id.long_share_tv).performClick();
         String body = server.last("getNkShareTemp").getBody().readUtf8();
         assertTrue(body, body.contains("\"settingId\":\"s1\"") && body.contains("\"userId\":\"11\"") && body.contains("\"phoneNum\":\"13800000011\""));
+        assertEquals(5, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount());
     }
 
     @Test
-    public void aNonDistributorIsInvitedToJoin() {
+    public void aNonDistributorIsInvitedToJoinOrStillShares() {
         TourismFXActivity a = open(0);
         assertEquals("立即入驻", ((TextView) a.findViewById(R.id.fx_go_tv)).getText().toString());
+        View item = goods(a).getChildAt(0);
+        assertEquals(View.GONE, item.findViewById(R.id.long_share_tv).getVisibility());
+        item.findViewById(R.id.short_share_rl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn_tv).performClick();
+        Intent join = shadowOf(a).getNextStartedActivity();
+        assertEquals(CommunalH5Activity.class.getName(), join.getComponent().getClassName());
+        CommunalH5Activity h5 = Robolectric.buildActivity(CommunalH5Activity.class, join).setup().get();
+        assertTrue(shadowOf((WebView) h5.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("distribution/#/?userId=11"));
+
+        server.answer("nkShareRecord/getNkShareTemp", "{\"code\":200,\"data\":{\"shareTitle\":\"年卡\"}}");
+        item.findViewById(R.id.short_share_rl).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.left_btn_tv).performClick();
+        assertTrue(server.last("getNkShareTemp").getBody().readUtf8().contains("\"settingId\":\"s1\""));
+        assertEquals(5, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount());
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 public class PartyDonationActivityTest extends AppTest {
     @Test
     public void readADonationDrive() throws Exception {
-        server.answer("loveDonate/query", "{\"code\":200,\"data\":{\"records\":[{\"title\":\"冬衣募捐\",\"tel\":\"0898-1234\",\"urlList\":\"http://img.example/1.png\"}]}}");
+        server.answer("loveDonate/query", "{\"code\":200,\"data\":{\"records\":[{\"title\":\"冬衣募捐\",\"tel\":\"0898-1234\",\"address\":\"海秀路1号\",\"urlList\":\"http://img.example/1.png,http://img.example/2.png\"}]}}");
         PartyDonationActivity a = Robolectric.setupActivity(PartyDonationActivity.class);
         assertTrue(server.requests().get(0).getBody().readUtf8().contains("\"pageNum\":1"));
         RecyclerView rv = a.findViewById(R.id.rv);
@@ -28,5 +28,7 @@ public class PartyDonationActivityTest extends AppTest {
         PartyDonationDetailActivity detail = Robolectric.buildActivity(PartyDonationDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals("冬衣募捐", ((TextView) detail.findViewById(R.id.title_top_tv)).getText().toString());
         assertEquals("0898-1234", ((TextView) detail.findViewById(R.id.tel_tv)).getText().toString());
+        assertEquals("海秀路1号", ((TextView) detail.findViewById(R.id.address_tv)).getText().toString());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv)).getAdapter().getItemCount());
     }
 }

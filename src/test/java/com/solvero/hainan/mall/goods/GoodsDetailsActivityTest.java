@@ -14,6 +14,9 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.mall.entity.EntityDetailsActivity;
 import com.solvero.hainan.tourism.TicketDetailsActivity;
+import com.solvero.hainan.tourism.payment.PaymentActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,7 +25,7 @@ public class GoodsDetailsActivityTest extends AppTest {
     private GoodsDetailsActivity open() {
         signIn(7, "13800000007");
         server.answer("dySpu/getSpuDetails", "{\"code\":200,\"data\":{\"shopName\":\"椰风小店\",\"spu\":{\"id\":\"p1\",\"shopId\":\"s1\","
-                + "\"name\":\"年卡\",\"applyStatus\":1,\"isActual\":1},\"skus\":[{\"id\":\"k1\",\"name\":\"海南年卡\",\"price\":99,\"careCount\":4}]}}");
+                + "\"name\":\"年卡\",\"applyStatus\":1,\"isActual\":1},\"skus\":[{\"id\":\"k1\",\"name\":\"海南年卡\",\"price\":99,\"careCount\":4,\"skuStatus\":1}]}}");
         server.answer("pmsComment/select", "{\"code\":200,\"data\":{\"total\":3,\"records\":[{\"id\":\"c1\",\"userName\":\"游客\",\"content\":\"好\"}]}}");
         Intent intent = new Intent().putExtra("shopId", "s1").putExtra("spuId", "p1");
         return Robolectric.buildActivity(GoodsDetailsActivity.class, intent).setup().get();
@@ -65,5 +68,26 @@ public class GoodsDetailsActivityTest extends AppTest {
         assertEquals(GoodsDetailsActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
         AppUtils.jumpGoodsDetailsActivity(from, 3, "s1", "p1", "");
         assertEquals(TicketDetailsActivity.class.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void buyTheCardNowAndGoToPayment() throws Exception {
+        server.answer("token/get", "{\"code\":200,\"data\":{\"token\":\"tk\"}}");
+        server.answer("dyOrder/atOncePayOrder", "{\"code\":200,\"data\":{\"id\":61,\"orderCode\":\"G61\"}}");
+        GoodsDetailsActivity activity = open();
+        activity.findViewById(R.id.bottom_buy_now_tv).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        GoodsSunmitOrderActivity order = Robolectric.buildActivity(GoodsSunmitOrderActivity.class, next).setup().get();
+        assertEquals("海南年卡", text(order, R.id.add_sku_name_tv));
+        Field last = AppUtils.class.getDeclaredField("lastClickTime"); // a user past the 5-second double-submit guard
+        last.setAccessible(true);
+        last.set(null, 0L);
+        order.findViewById(R.id.add_bottom_submit_tv).performClick();
+        String body = server.last("atOncePayOrder").getBody().readUtf8();
+        assertTrue(body, body.contains("\"skuId\":\"k1\"") && body.contains("\"num\":1") && body.contains("\"shopId\":\"s1\"")
+                && body.contains("\"address\":\"13800000007\"") && body.contains("\"token\":\"tk\""));
+        Intent pay = shadowOf(order).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("G61", pay.getStringExtra("orderCode"));
     }
 }

@@ -4,13 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.db.UserDBManager;
+import com.solvero.hainan.tourism.MineInfoMoreActivity;
+import com.solvero.hainan.tourism.MineInformationActivity;
+import com.solvero.hainan.tourism.SetHeadActivity;
+import com.solvero.hainan.tourism.SetNickNameActivity;
+import com.solvero.hainan.tourism.UploadSelfieActivity;
 import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 
@@ -26,6 +35,76 @@ public class EditProfileTest extends AppTest {
     static void click(View v) {
         idle(); // ButterKnife re-arms its click guard through the main looper
         v.performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return (T) Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static TResult photo(java.io.File f) {
+        return new TResult(new ArrayList<>(Collections.singletonList(new TImage(f.getPath(), f.getPath()))));
+    }
+
+    private <T extends Activity> T info(Class<T> screen, int realName) {
+        signIn(2, "13800000002");
+        server.answer("auth/isRealName", "{\"code\":200,\"data\":" + realName + "}");
+        server.answer("liveAnchorApply/hasAnchor", "{\"code\":200,\"data\":{\"hasAnchor\":0}}");
+        return Robolectric.setupActivity(screen);
+    }
+
+    @Test
+    public void myInfoLeadsToNicknameAvatarAndMoreInfo() throws Exception {
+        server.answer("user/updateById", "{\"code\":200,\"msg\":\"修改成功\"}");
+        server.answer("file/upload", "{\"code\":200,\"data\":\"http://img.example/me.png\"}");
+        MyInfoActivity a = info(MyInfoActivity.class, 2);
+        assertEquals("{\"id\":2}", server.last("auth/isRealName").getBody().readUtf8());
+        assertTrue(server.last("hasAnchor").getRequestLine().contains("userId=2"));
+        assertEquals("认证通过", text(a, R.id.info_certification_tv));
+        assertEquals("138****0002", text(a, R.id.info_account_tv));
+        assertEquals("未认证", text(a, R.id.info_anchor_tv));
+
+        click(a.findViewById(R.id.info_nickname_rl));
+        SetNickNameActivity nick = next(a, SetNickNameActivity.class);
+        assertEquals("user2", ((EditText) nick.findViewById(R.id.input_nickname_et)).getText().toString());
+        ((EditText) nick.findViewById(R.id.input_nickname_et)).setText("椰子");
+        click(nick.findViewById(R.id.tv_right_text));
+        assertEquals("{\"userName\":\"椰子\",\"userId\":2}", server.last("user/updateById").getBody().readUtf8());
+        assertTrue(nick.isFinishing());
+        assertEquals("椰子", text(a, R.id.info_nickname_tv));
+
+        click(a.findViewById(R.id.info_head_rl));
+        SetHeadActivity head = next(a, SetHeadActivity.class);
+        head.takeSuccess(photo(folder.newFile("me.png")));
+        assertTrue(server.last("file/upload").getBody().readUtf8().contains("filename=\"me.png\""));
+        assertEquals("{\"photoUrl\":\"http://img.example/me.png\",\"userId\":2}", server.last("user/updateById").getBody().readUtf8());
+        assertEquals("http://img.example/me.png", UserDBManager.getInstance(a).getUser().getPhotoUrl());
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+
+        click(a.findViewById(R.id.info_more_rl));
+        next(a, MineInfoMoreActivity.class);
+    }
+
+    @Test
+    public void anUnverifiedUserMustVerifyAndAFailedUploadChangesNoAvatar() throws Exception {
+        MineInformationActivity a = info(MineInformationActivity.class, 0); // the same screen as CCMy reaches it
+        assertEquals("未认证", text(a, R.id.info_certification_tv));
+        click(a.findViewById(R.id.info_anchor_rl));
+        assertEquals("实名认证通过之后，才能进行主播认证", ShadowToast.getTextOfLatestToast());
+        click(a.findViewById(R.id.info_certification_rl));
+        assertEquals(UploadSelfieActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        server.answer("file/upload", "{\"code\":500,\"msg\":\"文件过大\"}");
+        Robolectric.setupActivity(SetHeadActivity.class).takeSuccess(photo(folder.newFile("big.png")));
+        assertEquals("文件过大", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.requests().stream().noneMatch(r -> r.getRequestLine().contains("updateById")));
+        assertEquals(null, UserDBManager.getInstance(a).getUser().getPhotoUrl());
     }
 
     private MySetNameActivity open(String name) {

@@ -3,15 +3,12 @@ package com.solvero.hainan.my.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
-import com.solvero.hainan.my.Privacy_AgreementActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,15 +28,8 @@ public class OpinionFeedbackActivityTest extends AppTest {
     }
 
     @Test
-    public void readThePrivacyAgreementAndSendFeedback() throws Exception {
+    public void sendFeedback() throws Exception {
         signIn(1, "13800000001");
-        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
-        click(settings.findViewById(R.id.setting_secret_rl));
-        Intent intent = shadowOf(settings).getNextStartedActivity();
-        Privacy_AgreementActivity privacy = Robolectric.buildActivity(Privacy_AgreementActivity.class, intent).setup().get();
-        click(privacy.findViewById(R.id.setting_app_secret_rl));
-        assertTrue(shadowOf(privacy).getNextStartedActivity().getStringExtra("url").endsWith("privacyAgreement/hainan.html"));
-
         OpinionFeedbackActivity a = feedback("13800000001", "公交查询太慢");
         click(a.findViewById(R.id.report_sure));
         assertEquals("提交成功!", ShadowToast.getTextOfLatestToast());

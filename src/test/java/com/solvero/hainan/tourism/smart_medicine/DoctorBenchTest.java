@@ -2,14 +2,21 @@ package com.solvero.hainan.tourism.smart_medicine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.DoctorBenchActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class DoctorBenchTest extends MedicalTest {
@@ -27,5 +34,69 @@ public class DoctorBenchTest extends MedicalTest {
         Activity a = open(28);
         assertEquals("对不起，您暂未认证医生", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
+    }
+
+    /** The workbench of a certified doctor, its function icons answered with codes. */
+    private RecyclerView icons(String... codes) {
+        server.answer("Doctor/CheckIsDoctor", "{\"respCode\":200,\"data\":true}");
+        StringBuilder json = new StringBuilder("{\"respCode\":200,\"data\":[");
+        for (String c : codes) {
+            json.append(json.length() > 30 ? "," : "").append("{\"Code\":\"").append(c).append("\",\"Name\":\"").append(c).append("\"}");
+        }
+        server.answer("IconTypeOfUrlManage/GetIconTypeOfUrlResponse", json + "]}");
+        return open(28).findViewById(R.id.rv_pharmacist);
+    }
+
+    private static Activity iconTap(RecyclerView icons, int pos) {
+        tap(icons, pos, R.id.li);
+        return next((Activity) icons.getContext());
+    }
+
+    @Test
+    public void serviceSettingsLoadAndSaveAService() {
+        server.answer("Doctor/MyDoctorServiceSetting", "{\"respCode\":200,\"data\":[{\"F_Id\":\"s1\",\"ServiceType\":\"图文续方\"}]}");
+        server.answer("Doctor/GetMyDoctorServiceSettingById", "{\"respCode\":200,\"data\":{\"ConsultationFee\":20,\"StartTime\":\"08:00\","
+                + "\"EndTime\":\"18:00\",\"SingleServiceTime\":\"30\",\"ValidityStartTime\":\"2026-01-01\",\"ValidityEndTime\":\"2026-12-31\"}}");
+        server.answer("Doctor/MyDoctorServiceSettingSave", "{\"respCode\":200}");
+        Activity services = iconTap(icons("DocHomeFWSZ"), 0);
+        assertTrue(services instanceof DoctorEndServiceSetUptheActivity);
+        sent("Doctor/MyDoctorServiceSetting");
+        tap(services.findViewById(R.id.rv_ListOf), 0, R.id.li_Usage);
+        Activity setup = next(services);
+        assertTrue(sent("GetMyDoctorServiceSettingById").contains("\"F_Id\":\"s1\""));
+        assertEquals("20.0", ((EditText) setup.findViewById(R.id.et_amount)).getText().toString());
+        setup.findViewById(R.id.bt_confirm).performClick();
+        assertTrue(body("MyDoctorServiceSettingSave").contains("\"ConsultationFee\":20.0"));
+        assertEquals("已修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(setup.isFinishing());
+        ((EditText) setup.findViewById(R.id.et_amount)).setText("");
+        setup.findViewById(R.id.bt_confirm).performClick();
+        assertEquals("请先输入诊金", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDoctorAcceptsOrRefusesAConsultation() {
+        server.answer("Doctor/VisitOrders", "{\"respCode\":200,\"data\":{\"PageData\":[{\"OrderId\":\"o1\",\"AppUserId\":\"u1\",\"PatientName\":\"王芳\",\"OrderState\":\"notovercharge\"}]}}");
+        server.answer("OnlineInquiry/DoctorAgreeNoOrderSate", "{\"respCode\":200,\"respMessage\":\"已接诊\"}");
+        RecyclerView icons = icons("DocHomeTWWZ", "DocHomeDSRW");
+        Activity orders = iconTap(icons, 0);
+        assertTrue(orders instanceof DoctorEndPhysicianVisitsOrderActivity);
+        assertTrue(sent("Doctor/VisitOrders").contains("\"SeeDoctorType\":\"picture\""));
+        RecyclerView rv = find(orders.getWindow().getDecorView(), RecyclerView.class);
+        tap(rv, 0, R.id.Refused_to_tv);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.pop_yes).performClick();
+        assertEquals("请填写拒绝原因", ShadowToast.getTextOfLatestToast());
+        ((TextView) pop.findViewById(R.id.illness_ed)).setText("非本科室");
+        pop.findViewById(R.id.pop_yes).performClick();
+        assertTrue(sent("DoctorAgreeNoOrderSate").contains("\"RemarkReason\":\"非本科室\""));
+
+        tap(rv, 0, R.id.Physician_visits_tv);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_yes).performClick();
+        assertTrue(sent("DoctorAgreeNoOrderSate").contains("\"State\":1"));
+        assertEquals("已接诊", ShadowToast.getTextOfLatestToast());
+        assertEquals("o1", shadowOf(orders).getNextStartedActivity().getStringExtra("orderId"));
+        assertTrue(iconTap(icons, 1) instanceof DoctorEnd_TimingTaskActivity);
+        sent("DoctorCenter/IM_DoctorAlarmClockList");
     }
 }

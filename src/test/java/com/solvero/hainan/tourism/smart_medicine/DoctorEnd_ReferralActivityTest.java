@@ -1,8 +1,27 @@
 package com.solvero.hainan.tourism.smart_medicine;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvero.hainan.R;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class DoctorEnd_ReferralActivityTest extends MedicalTest {
     @Test
@@ -10,5 +29,87 @@ public class DoctorEnd_ReferralActivityTest extends MedicalTest {
         start(DoctorEnd_ReferralActivity.class);
         sent("Referral/GetMyDoctorZzReferralPatientWaitingList");
         assertTrue(sent("Referral/MyDoctorZzReferralPatientList").contains("\"ReferralStata\":2"));
+    }
+
+    /** Clicks a view that starts a picker for a result, and hands the screen the picker's answer. */
+    private static void pick(Activity a, int view, int code, Intent answer) {
+        a.findViewById(view).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), code, answer);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aDoctorFillsAReferralSheetAndSubmitsIt() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        server.answer("Referral/GetMyDoctorZzReferralPatientWaitingList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"PatientID\":\"p1\","
+                + "\"PatientName\":\"王芳\",\"PatientSex\":\"1\",\"PatientAge\":40}]}}");
+        server.answer("Referral/GetDoctorOneDayPaibans", "{\"respCode\":200,\"data\":[{\"AmList\":[{\"Date\":\"" + today + "\",\"State\":\"free\","
+                + "\"TimeInfos\":[{\"TimeStr\":\"09:00\",\"State\":\"free\"},{\"TimeStr\":\"10:00\",\"State\":\"free\"}]}],\"PmList\":[]}]}");
+        server.answer("Referral/DoctorApplyReferral", "{\"respCode\":200,\"respMessage\":\"转诊已提交\"}");
+        Activity list = start(DoctorEnd_ReferralActivity.class);
+        tap(list.findViewById(R.id.rv_ListOf), 0, R.id.li_details);
+        Activity sheet = next(list);
+        assertEquals("王芳 男 40岁", text(sheet, R.id.tv_inPatientsWith));
+        sheet.findViewById(R.id.submit).performClick();
+        assertEquals("请先填写病情描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) sheet.findViewById(R.id.illness_ed)).setText("胸痛");
+        ((RadioButton) sheet.findViewById(R.id.rb_treatment)).setChecked(true);
+        sheet.findViewById(R.id.tv_referral_doctors).performClick();
+        assertEquals("请先选择对应转诊医院", ShadowToast.getTextOfLatestToast());
+        pick(sheet, R.id.tv_hospital, 2, new Intent().putExtra("name", "人民医院").putExtra("ID", "h1"));
+        pick(sheet, R.id.tv_referralDepartment, 3, new Intent().putExtra("name", "心内科").putExtra("beanName", "内科").putExtra("ID", "k1"));
+        pick(sheet, R.id.tv_referral_doctors, 4, new Intent().putExtra("f_id", "d1").putExtra("name", "李明"));
+        assertEquals("内科-心内科", text(sheet, R.id.tv_referralDepartment));
+
+        sheet.findViewById(R.id.tv_referral_time).performClick();
+        Intent pickTime = shadowOf(sheet).peekNextStartedActivity();
+        Activity time = next(sheet);
+        assertTrue(sent("Referral/GetDoctorOneDayPaibans").contains("\"DoctorId\":\"d1\""));
+        time.findViewById(R.id.bt_determine).performClick();
+        assertEquals("请先选择转诊时间", ShadowToast.getTextOfLatestToast());
+        tap(time.findViewById(R.id.rv_time), 1, R.id.tv_morning);
+        time.findViewById(R.id.bt_determine).performClick();
+        shadowOf(sheet).receiveResult(pickTime, 1, shadowOf(time).getResultIntent());
+        assertEquals(today + "  10:00", text(sheet, R.id.tv_referral_time));
+
+        sheet.findViewById(R.id.submit).performClick();
+        String sent = body("Referral/DoctorApplyReferral");
+        assertTrue(sent, sent.contains("\"PlanReferralDoctorId\":\"d1\"") && sent.contains("\"ReferralPurpose\":\"治疗\"")
+                && sent.contains("\"ReferralTime\":\"10:00\""));
+        assertEquals("转诊已提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(sheet.isFinishing());
+    }
+
+    @Test
+    public void aReceivedReferralIsRefusedWithAReasonOrAccepted() {
+        server.answer("Referral/MyDoctorZzReferralPatientList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"F_Id\":\"r1\",\"PatientName\":\"王芳\"}]}}");
+        server.answer("Referral/MyDoctorZzReferralPatientDetail", "{\"respCode\":200,\"data\":{\"F_Id\":\"r1\",\"PatientName\":\"王芳\"}}");
+        server.answer("Referral/DoctorRejectReferral", "{\"respCode\":200,\"respMessage\":\"已拒绝\"}");
+        server.answer("Referral/DoctorAgreeReferral", "{\"respCode\":200,\"respMessage\":\"已接收\"}");
+        Activity list = start(DoctorEnd_ReferralActivity.class);
+        ViewGroup pages = list.findViewById(R.id.mt_vp);
+        RecyclerView waiting = find(pages.getChildAt(1), RecyclerView.class);
+        tap(waiting, 0, R.id.li_details);
+        Activity deal = next(list);
+        assertTrue(sent("MyDoctorZzReferralPatientDetail").contains("\"F_Id\":\"r1\""));
+        assertEquals("待转诊", text(deal, R.id.te));
+        deal.findViewById(R.id.tv_refusedTo).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.pop_yes).performClick();
+        assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) pop.findViewById(R.id.illness_ed)).setText("床位已满");
+        pop.findViewById(R.id.pop_yes).performClick();
+        assertTrue(sent("DoctorRejectReferral").contains("\"F_Id\":\"r1\""));
+        assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
+        assertTrue(deal.isFinishing());
+
+        tap(waiting, 0, R.id.li_details);
+        deal = next(list);
+        deal.findViewById(R.id.tv_receive).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_yes).performClick();
+        assertTrue(sent("DoctorAgreeReferral").contains("\"ReferralStata\":6"));
     }
 }

@@ -2,8 +2,11 @@ package com.solvero.hainan.tourism.smart_medicine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,6 +14,8 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.solvero.hainan.R;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class MedicalOrdersActivityTest extends MedicalTest {
     @Test
@@ -24,5 +29,31 @@ public class MedicalOrdersActivityTest extends MedicalTest {
 
         start(Medical_MyRegisteredActivity.class);
         assertTrue(sent("UserCenter/UserOrderPage").contains("\"OrderType\":\"reservation\""));
+    }
+
+    @Test
+    public void myTabShowsMeAndCancelsAnUnpaidRegistration() {
+        server.answer("UserCenter/UserSetingPage", "{\"respCode\":200,\"data\":{\"MyName\":\"王芳\",\"MyPhone\":\"138\",\"MyCollectionSum\":3}}");
+        server.answer("UserCenter/UserOrderPage", "{\"respCode\":200,\"data\":{\"PageData\":[{\"OrderId\":\"r1\",\"OrderState\":\"undone\"}]}}");
+        server.answer("YuyueGuahao/CancelReservationOrder", "{\"respCode\":200}");
+        Activity home = open(8);
+        ((XTabLayout) home.findViewById(R.id.Medical_tab)).getTabAt(4).select();
+        idle();
+        sent("UserCenter/UserSetingPage");
+        assertEquals("王芳", ((TextView) home.findViewById(R.id.mine_name_tv)).getText().toString());
+        assertEquals("3", ((TextView) home.findViewById(R.id.collection_number)).getText().toString());
+
+        home.findViewById(R.id.my_guahao).performClick();
+        Activity mine = next(home);
+        tap(find(mine.getWindow().getDecorView(), RecyclerView.class), 0, R.id.te_pay1);
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.pop_yes).performClick();
+        assertTrue(sent("CancelReservationOrder").contains("\"OrderId\":\"r1\""));
+        assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
+
+        idle();
+        home.findViewById(R.id.my_wenzhen).performClick();
+        assertTrue(next(home) instanceof Medical_PhysicianvisitsActivity);
+        assertTrue(sent("UserCenter/UserOrderPage").contains("\"OrderType\":\"inquiry\""));
     }
 }

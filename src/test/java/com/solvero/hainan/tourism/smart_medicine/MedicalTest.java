@@ -9,20 +9,33 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.tourism.util.IconJumpUtils;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.Executor;
+
 import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import com.solvero.hainan.tourism.SpUtil;
 
 /** Opens a health screen as a signed-in user taps its home icon. */
 public abstract class MedicalTest extends AppTest {
+    /** A list's diff runs on the calling thread, as Rx does here: its rows show once the main looper idles. */
+    @Before
+    public void diffOnTheCallingThread() throws Exception {
+        Field f = AsyncDifferConfig.Builder.class.getDeclaredField("sDiffExecutor");
+        f.setAccessible(true);
+        f.set(null, (Executor) Runnable::run);
+    }
+
     /** A signed-in user, with the token where the app keeps it. */
-    private void signedIn() {
+    protected void signedIn() {
         signIn(7, "13800000007");
         SpUtil.setParam("USER_INNER", "token-7");
     }
@@ -63,6 +76,11 @@ public abstract class MedicalTest extends AppTest {
         return body;
     }
 
+    /** The body of the last request whose path ends with suffix (a request the app sends without the token). */
+    protected String body(String suffix) {
+        return server.last(suffix).getBody().readUtf8();
+    }
+
     /** The first view of a class under root, in layout order. */
     protected static <T extends View> T find(View root, Class<T> cls) {
         if (cls.isInstance(root)) {
@@ -77,6 +95,13 @@ public abstract class MedicalTest extends AppTest {
             }
         }
         return null;
+    }
+
+    /** Lays the list out and clicks the view id of its row pos. */
+    protected static void tap(RecyclerView rv, int pos, int id) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(pos).itemView.findViewById(id).performClick();
     }
 
     protected static int rows(Activity a) {

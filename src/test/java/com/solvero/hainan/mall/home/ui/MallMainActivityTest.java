@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
@@ -55,5 +56,31 @@ public class MallMainActivityTest extends AppTest {
         assertTrue(server.last("shop/spu/search").getBody().readUtf8().contains("\"keyword\":\"椰子\""));
         RecyclerView rv = search.findViewById(R.id.search_recycler);
         assertEquals(1, ((BaseQuickAdapter) rv.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void browseTheCategoriesAndTheGoodsOfOne() {
+        server.answer("shop/category/tree", "{\"code\":200,\"data\":[{\"nameOne\":\"食品\",\"categoryTwoVOS\":[{\"nameTwo\":\"零食\","
+                + "\"categoryThrVOS\":[{\"nameThr\":\"糖果\"}]}]},{\"nameOne\":\"酒水\",\"categoryTwoVOS\":[]}]}");
+        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class, new Intent().putExtra("changeType", 1)).setup().get();
+        idle();
+        RecyclerView tabs = main.findViewById(R.id.mall_category_recy);
+        assertEquals(2, tabs.getAdapter().getItemCount());
+        RecyclerView themes = main.findViewById(R.id.theme_recy);
+        themes.measure(1080, 1920);
+        themes.layout(0, 0, 1080, 1920);
+        RecyclerView third = themes.getChildAt(1).findViewById(R.id.mall_category_one_item_recy);
+        third.getChildAt(0).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("糖果", next.getStringExtra("searchName"));
+
+        // the category's first search is sent before the list exists: it shows what a re-sort brings
+        GoodsSearchActivity search = Robolectric.buildActivity(GoodsSearchActivity.class, next).setup().get();
+        assertTrue(server.last("shop/spu/search").getBody().readUtf8().contains("\"categoryThreeName\":\"糖果\""));
+        server.answer("shop/spu/search", "{\"code\":200,\"data\":[{\"name\":\"椰子糖\",\"shopId\":\"s1\",\"spuId\":\"p1\",\"sign\":0}]}");
+        ((XTabLayout) search.findViewById(R.id.search_xtab_view)).getTabAt(1).select();
+        String body = server.last("shop/spu/search").getBody().readUtf8();
+        assertTrue(body, body.contains("\"categoryThreeName\":\"糖果\"") && body.contains("\"sales\":\"desc\""));
+        assertEquals(1, ((BaseQuickAdapter) ((RecyclerView) search.findViewById(R.id.search_recycler)).getAdapter()).getData().size());
     }
 }

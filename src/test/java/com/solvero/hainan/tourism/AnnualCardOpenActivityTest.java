@@ -1,0 +1,94 @@
+package com.solvero.hainan.tourism;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+import com.solvero.hainan.home.AllCardActivity;
+import com.solvero.hainan.home.AnnualCardSearchActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Job 53: from the list of all annual cards (or a search) to the card's page, its scenic areas and the purchase. */
+public class AnnualCardOpenActivityTest extends AppTest {
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private AnnualCardOpenActivity openFromTheList() throws Exception {
+        signIn(53, "13800000053");
+        server.answer("nk/queryCardList", "{\"code\":200,\"data\":{\"nkCardSettingList\":[{\"status\":0,\"settingId\":7,\"settingName\":\"海南旅游年卡\",\"delayEffect\":3}]}}");
+        server.answer("nk/getCardInfo/select", "{\"code\":200,\"data\":[]}");
+        AllCardActivity all = Robolectric.setupActivity(AllCardActivity.class);
+        assertTrue(server.last("nk/queryCardList").getBody().readUtf8().contains("\"userId\":53"));
+        row(all.findViewById(R.id.rlv_swim_across_country), 0).performClick();
+        Intent open = shadowOf(all).getNextStartedActivity();
+        assertEquals("7", open.getStringExtra("settingId"));
+        return Robolectric.buildActivity(AnnualCardOpenActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void aCardFromTheListShowsItsAreasAndGoesToThePurchase() throws Exception {
+        AnnualCardOpenActivity a = openFromTheList();
+        assertEquals("海南旅游年卡", ((TextView) a.findViewById(R.id.tv_cardname)).getText().toString());
+        assertEquals("开通成功后3天生效", ((TextView) a.findViewById(R.id.tv_applyscenenumber)).getText().toString());
+        TourismClick.click(a.findViewById(R.id.ll_more_scenic));
+        Intent areas = shadowOf(a).getNextStartedActivity();
+        server.answer("scene/selectByCardId", "{\"code\":200,\"data\":[{\"sceneName\":\"南山\",\"sceneDetailUrl\":\"http://scene/1\"}]}");
+        CardApplyScenicAreaActivity s = Robolectric.buildActivity(CardApplyScenicAreaActivity.class, areas).setup().get();
+        assertTrue(server.last("scene/selectByCardId").getBody().readUtf8().contains("\"id\":\"7\""));
+        row(s.findViewById(R.id.rvl_dc), 0).performClick();
+        assertEquals("http://scene/1", shadowOf(s).getNextStartedActivity().getStringExtra("URL"));
+        server.answer("nk/getCard", "{\"code\":200,\"data\":{\"id\":31,\"status\":0,\"settingId\":\"7\",\"cardNumber\":\"460100199001011234\"}}");
+        TourismClick.click(a.findViewById(R.id.tv_open_card));
+        String sent = server.last("nk/getCard").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"setting_id\":\"7\"") && sent.contains("\"user_id\":53"));
+        Intent detail = shadowOf(a).getNextStartedActivity();
+        assertEquals(AnnualCardDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("7", detail.getStringExtra("settingId"));
+    }
+
+    @Test
+    public void withoutAnIdentityTheUserIsSentToUploadIt() throws Exception {
+        AnnualCardOpenActivity a = openFromTheList();
+        server.answer("nk/getCard", "{\"code\":200,\"data\":{\"id\":31,\"status\":0,\"settingId\":\"7\"}}");
+        TourismClick.click(a.findViewById(R.id.tv_open_card));
+        PopupWindow pop = shadowOf(a.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_pop_confirm).performClick();
+        assertEquals(UploadSelfieActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        server.answer("nk/getCard", "{\"code\":500,\"msg\":\"年卡已下架\"}");
+        TourismClick.click(a.findViewById(R.id.tv_open_card));
+        assertEquals("年卡已下架", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSearchFindsACard() throws Exception {
+        signIn(53, "13800000053");
+        server.answer("nk/queryCardList", "{\"code\":200,\"data\":{\"nkCardSettingLikeList\":[{\"status\":0,\"settingId\":7,\"settingName\":\"海南旅游年卡\"}]}}");
+        AllCardActivity all = Robolectric.setupActivity(AllCardActivity.class);
+        TourismClick.click(all.findViewById(R.id.iv_right));
+        AnnualCardSearchActivity s = Robolectric.buildActivity(AnnualCardSearchActivity.class, shadowOf(all).getNextStartedActivity()).setup().get();
+        EditText box = s.findViewById(R.id.el_search_tv_tourism);
+        box.setText("海南");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(server.last("nk/queryCardList").getBody().readUtf8().contains("\"queryName\":\"海南\""));
+        row(s.findViewById(R.id.rlv_search), 0).findViewById(R.id.tv_an_card_states).performClick();
+        Intent open = shadowOf(s).getNextStartedActivity();
+        assertEquals(AnnualCardOpenActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("海南旅游年卡", open.getStringExtra("settingname"));
+    }
+}

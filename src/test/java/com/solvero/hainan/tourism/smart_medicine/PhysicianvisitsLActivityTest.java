@@ -1,0 +1,58 @@
+package com.solvero.hainan.tourism.smart_medicine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solvero.hainan.R;
+import com.solvero.hainan.tourism.SpeedIllnessDescribeActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+public class PhysicianvisitsLActivityTest extends MedicalTest {
+    @Test
+    public void aVerifiedUserPicksAFastConsultAndDescribesTheIllness() {
+        server.answer("OnlineInquiry/HomePage", "{\"respCode\":200,\"data\":{\"FamousDoctors\":[{\"F_Id\":\"d1\"}]}}");
+        server.answer("OnlineInquiry/SpeedIllnessHome", "{\"respCode\":200,\"data\":{\"HospitalTypes\":["
+                + "{\"TypeName\":\"三甲医院\",\"TypeValue\":\"A3\",\"Price\":30},{\"TypeName\":\"普通医院\",\"TypeValue\":\"B\",\"Price\":10}]}}");
+        server.answer("auth/isRealName", "{\"code\":200,\"data\":1}");
+        Activity a = open(36);
+        assertTrue(a instanceof PhysicianvisitsLActivity);
+        sent("OnlineInquiry/HomePage");
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.recommended_Rv)).getAdapter().getItemCount());
+        tap(a.findViewById(R.id.Physicianvisits_Rv), 1, R.id.wenzhen_li);
+
+        Activity fast = next(a);
+        assertTrue(fast instanceof Extreme_interrogationLActivity);
+        sent("OnlineInquiry/SpeedIllnessHome");
+        assertEquals("{\"id\":7}", server.last("auth/isRealName").getBody().readUtf8());
+        tap(fast.findViewById(R.id.speedwenzhen_rv), 0, R.id.speed_li);
+
+        Activity describe = next(fast);
+        assertTrue(describe instanceof SpeedIllnessDescribeActivity);
+        assertEquals("A3", describe.getIntent().getStringExtra("value"));
+        assertEquals(30, describe.getIntent().getIntExtra("price", 0));
+        tap(describe, R.id.illness_nextstep);
+        assertEquals("请输入病情描述", ShadowToast.getTextOfLatestToast());
+        ((EditText) describe.findViewById(R.id.illness_ed)).setText("咳嗽三天");
+        tap(describe, R.id.illness_nextstep);
+        assertEquals("请选择本次患病多久了", ShadowToast.getTextOfLatestToast());
+        tap(describe, R.id.illness_aweek);
+        tap(describe, R.id.illness_nextstep);
+        assertEquals("请选择本次患病是否去医院就诊过", ShadowToast.getTextOfLatestToast());
+        tap(describe, R.id.illness_no);
+        tap(describe, R.id.illness_nextstep);
+        assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A tap on a ButterKnife-bound view, then the main looper runs (it re-arms ButterKnife's click guard). */
+    private static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        idle();
+    }
+}
