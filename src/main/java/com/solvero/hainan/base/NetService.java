@@ -2467,7 +2467,7 @@ Observable<HotSearch> loadHotSelect(@Body Map<String, Object> bodyMap);
     Observable<EvaluationBean> evaluationBean(@Body RequestBody requestBody);
 
     @POST("api/v1_0/AppDoctorValuation/DocValPageList")
-    Observable<EvaluationListBean> evaluationList(@Body RequestBody requestBody);
+    Observable<com.solvero.hainan.tourism.smart_medicine.bean.evaluationListBean> evaluationList(@Body RequestBody requestBody);
 
     @POST("api/v1_0/AppDoctorValuation/DocValReplay")
     Observable<AgreeAPlusSignBean> evaluationReply(@Body RequestBody requestBody);

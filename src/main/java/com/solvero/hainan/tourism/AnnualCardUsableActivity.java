@@ -265,6 +265,7 @@ public class AnnualCardUsableActivity extends MVPActivity<NetPresenter, TourismM
                 int screenHeight = SysUtils.getRealScreenHeight(AnnualCardUsableActivity.this);
                 int maxHeight = screenHeight - top;
                 ViewGroup.LayoutParams layoutParams = cardListLl.getLayoutParams();
+                if (layoutParams.height == maxHeight) return;// the layout it asks for calls this again
                 layoutParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
                 layoutParams.height=maxHeight;
                 cardListLl.setLayoutParams(layoutParams);

@@ -263,6 +263,7 @@ public class StoreMsgActivity extends MVPActivity<NetPresenter, FenXiaoModle> im
                     case R.id.dialog_license_camera://选择照相机
                         PictureSelector.create(StoreMsgActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
+                                .imageEngine(com.solvero.hainan.tourism.util.GlideEngine.createGlideEngine())
                                 .forResult(188);
                         break;
                     default:

@@ -1,5 +1,8 @@
 package com.solvero.hainan.tourism;
 
+import com.solvero.hainan.home.AllCardActivity;
+import com.solvero.hainan.local_utils.ActivityUtils;
+import com.solvero.hainan.tourism.bean.UserGetCardBean;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -94,6 +97,13 @@ public class TourismIconOneFragment extends MVPFragment<NetPresenter, TravelModl
                 AppUtils.getInstance().jumpToSettled(getContext(),bean.getData());
             } else {
                 showShortToast(bean.getMsg());
+            }
+        } else if (requestCode == 659) {
+            UserGetCardBean bean = (UserGetCardBean) infoResult[0];
+            if (bean != null && bean.getCode() == 200 && bean.getData() != null && bean.getData().size() > 0) {
+                AnnualCardUsableActivity.startActivty(getContext(), "" + bean.getData().get(0).getSettingId(), 0, bean.getData().get(0).getSettingName());
+            } else {
+                ActivityUtils.jumpToActivity(getContext(), AllCardActivity.class, null);
             }
         }
     }

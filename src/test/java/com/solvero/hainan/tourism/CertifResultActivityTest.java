@@ -1,6 +1,7 @@
 package com.solvero.hainan.tourism;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,10 @@ public class CertifResultActivityTest extends AppTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CertifInfoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("41", next.getStringExtra("authId"));
+        CertifInfoActivity info = Robolectric.buildActivity(CertifInfoActivity.class, next).setup().get();
+        TextView name = info.findViewById(R.id.certif_name_tv);
+        assertEquals("王海", name.getText().toString());
+        assertFalse(name.isEnabled());
     }
 
     @Test

@@ -33,11 +33,19 @@ public class CheckEnterMainActivityTest extends AppTest {
 
     @Test
     public void aGuardScansAVisitorsCode() throws Exception {
-        CheckEnterMainActivity a = scan("{\"code\":200,\"data\":{\"code\":\"\",\"settingName\":\"南山\"}}");
+        CheckEnterMainActivity a = scan("{\"code\":200,\"data\":{\"code\":\"\",\"settingName\":\"南山\",\"name\":\"王海\",\"frontImg\":\"http://img/f.png\"}}");
         assertTrue(server.last("NKBScene/getByTel").getBody().readUtf8().contains("13800000059"));
         String sent = server.last("scan/getInfo").getBody().readUtf8();
         assertTrue(sent, sent.contains("CARD-001") && sent.contains("12"));
-        assertEquals(CheckEnterMsgActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        Intent msg = shadowOf(a).getNextStartedActivity();
+        assertEquals(CheckEnterMsgActivity.class.getName(), msg.getComponent().getClassName());
+        CheckEnterMsgActivity m = Robolectric.buildActivity(CheckEnterMsgActivity.class, msg).setup().get();
+        assertEquals("南山", ((android.widget.TextView) m.findViewById(R.id.msg_card_name_tv)).getText().toString());
+        assertEquals("王海", ((android.widget.TextView) m.findViewById(R.id.name_value_tv)).getText().toString());
+        TourismClick.click(m.findViewById(R.id.go_to_info_tv));
+        Intent info = shadowOf(m).getNextStartedActivity();
+        assertEquals(CheckEnterInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("http://img/f.png", info.getStringExtra("zhengImg"));
     }
 
     @Test

@@ -25,6 +25,9 @@ public class CityServiceFragmentTest extends AppTest {
         TourismClick.click(area);
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(CityListActivity.class.getName(), pick.intent.getComponent().getClassName());
+        shadowOf(a).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra(CityListActivity.KEY_PICKED_CITY, "海口市"));
+        assertEquals("智慧海口", area.getText().toString());
+        assertEquals("海口市", SpUtil.getParam("community_area", ""));
         TourismClick.click(a.findViewById(R.id.el_search_tv));
         assertEquals(NewsSearchActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

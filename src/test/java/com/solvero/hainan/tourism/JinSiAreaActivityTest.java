@@ -38,4 +38,25 @@ public class JinSiAreaActivityTest extends AppTest {
         assertEquals(View.GONE, a.findViewById(R.id.ll_member_info).getVisibility());
         assertTrue(server.requests().stream().noneMatch(r -> r.getPath().contains("queryMemberInfo")));
     }
+
+    @Test
+    public void aSearchFindsGoodsButOnlyMembersAddThem() throws Exception {
+        signIn(62, "13800000062");
+        server.answer("dyMallInfo/dealerPool", "{\"code\":200,\"data\":{\"records\":[{\"name\":\"椰子糖\",\"priceMin\":\"9.90\"}]}}");
+        JinSiAreaActivity area = Robolectric.setupActivity(JinSiAreaActivity.class);
+        TourismClick.click(area.findViewById(R.id.search_tv));
+        JinSiSearchActivity s = Robolectric.buildActivity(JinSiSearchActivity.class, org.robolectric.Shadows.shadowOf(area).getNextStartedActivity()).setup().get();
+        android.widget.EditText box = s.findViewById(R.id.search_et);
+        box.setText("椰子");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(server.last("dyMallInfo/dealerPool").getBody().readUtf8().contains("\"name\":\"椰子\""));
+        RecyclerView rv = s.findViewById(R.id.search_result_rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.add_shop_tv).performClick();
+        android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("您当前不是金丝用户，是否立即\n开通办理！", ((TextView) tips.findViewById(R.id.tv_msg_tv)).getText().toString());
+        tips.findViewById(R.id.right_btn_tv).performClick();
+        assertEquals(VipWebViewActivity.class.getName(), org.robolectric.Shadows.shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -37,7 +37,21 @@ public class NewsSearchActivityTest extends AppTest {
         assertEquals("椰子", BaseApplication.getNewCity_NewsDBManager().getSearchDataDao().findBeanLimit7().get(0).getSearchRecord());
         ((EditText) a.findViewById(R.id.cet_search_content)).setText("");
         idle();
-        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rvHis)).getAdapter().getItemCount());
+        RecyclerView his = a.findViewById(R.id.rvHis);
+        assertEquals(1, his.getAdapter().getItemCount());
+        his.measure(0, 0);
+        his.layout(0, 0, 1080, 1920);
+        his.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_hot_search).performClick();
+        EditText box = a.findViewById(R.id.cet_search_content);
+        assertEquals("椰子", box.getText().toString());
+        idle();
+        box.setText("");
+        idle();
+        TourismClick.click(a.findViewById(R.id.ivClear));
+        idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.rvHis)).getAdapter().getItemCount());
+        assertEquals(0, BaseApplication.getNewCity_NewsDBManager().getSearchDataDao().findBeanLimit7().size());
     }
 
     @Test

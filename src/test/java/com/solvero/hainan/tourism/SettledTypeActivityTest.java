@@ -38,4 +38,24 @@ public class SettledTypeActivityTest extends AppTest {
         assertEquals("您还未进行实名认证，请先认证\n后方可入驻", ((TextView) d.findViewById(R.id.tv_msg_tv)).getText().toString());
         assertNull(shadowOf(a).getNextStartedActivity());
     }
+
+    @Test
+    public void theHomeIconShowsARejectedApplicationToAmend() {
+        signIn(60, "13800000060");
+        server.answer("iconOperate/selectList", "{\"code\":200,\"data\":[{\"sign\":61,\"iconName\":\"商家入驻\"}]}");
+        server.answer("mall/check", "{\"code\":200,\"data\":{\"auditStatus\":2,\"remarks\":\"营业执照模糊\",\"shopType\":0,\"id\":\"9\"}}");
+        TourismMainActivity home = Robolectric.setupActivity(TourismMainActivity.class);
+        idle();
+        androidx.recyclerview.widget.RecyclerView icons = home.findViewById(R.id.one_rv);
+        icons.measure(0, 0);
+        icons.layout(0, 0, 1080, 1920);
+        icons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SettledStateActivity a = Robolectric.buildActivity(SettledStateActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("您的合伙人申请未通过", ((TextView) a.findViewById(R.id.state_title_tv)).getText().toString());
+        assertEquals("驳回原因:\n营业执照模糊", ((TextView) a.findViewById(R.id.state_msg_tv)).getText().toString());
+        TourismClick.click(a.findViewById(R.id.bottom_btn));
+        Intent amend = shadowOf(a).getNextStartedActivity();
+        assertEquals(SettledPersonalActivity.class.getName(), amend.getComponent().getClassName());
+        assertEquals(1, amend.getIntExtra("settledType", 0));
+    }
 }

@@ -22,4 +22,23 @@ public final class TourismClick {
         user.setAuthenticationStatus(status);
         db.updateAuthenticationStatus(user, user.getUserId());
     }
+
+    /** Picks province, city and district in the address dialog on screen, as a user taps them. */
+    public static void pickAddress(String... names) {
+        android.widget.ListView list = listIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (String name : names) {
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                if (name.equals(list.getAdapter().getItem(i))) list.performItemClick(null, i, i);
+            }
+        }
+    }
+
+    private static android.widget.ListView listIn(View v) {
+        if (v instanceof android.widget.ListView) return (android.widget.ListView) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.ListView found = listIn(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
 }

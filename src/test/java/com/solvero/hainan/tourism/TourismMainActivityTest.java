@@ -52,4 +52,34 @@ public class TourismMainActivityTest extends AppTest {
         assertEquals(TravelWebActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("al-5", next.getStringExtra("albumId"));
     }
+
+    @Test
+    public void theHomeShowsIconsBannersAndPicksAndAnIconOpensMyCard() throws Exception {
+        signIn(51, "13800000051");
+        server.answer("iconOperate/selectList", "{\"code\":200,\"data\":[{\"sign\":14,\"iconName\":\"我的年卡\"},{\"sign\":10,\"iconName\":\"全部年卡\"}]}");
+        server.answer("shop/spu/scene/query", "{\"code\":200,\"data\":{\"records\":[{\"sceneName\":\"南山\"},{\"sceneName\":\"蜈支洲\"}]}}");
+        server.answer("app/showAd", "{\"code\":200,\"data\":[{\"id\":5,\"source\":\"http://img/b.png\",\"positionId\":23}]}");
+        server.answer("nk/cardList/selct", "{\"code\":200,\"data\":[{\"settingId\":7,\"settingName\":\"海南旅游年卡\"}]}");
+        TourismMainActivity a = Robolectric.setupActivity(TourismMainActivity.class);
+        idle();
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.travel_two_today_recy)).getAdapter().getItemCount());
+        assertEquals(1, ((com.youth.banner.Banner) a.findViewById(R.id.travel_one_banner)).getRealCount());
+        row(a.findViewById(R.id.one_rv), 0).performClick();
+        org.junit.Assert.assertTrue(server.last("nk/cardList/selct").getBody().readUtf8().contains("\"userId\":\"51\""));
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(AnnualCardUsableActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("7", next.getStringExtra("settingId"));
+    }
+
+    @Test
+    public void theMineTabShowsMyTravelProfile() throws Exception {
+        signIn(52, "13800000052");
+        server.answer("travelNote/userInfo/select", "{\"code\":200,\"data\":{\"fansNum\":\"8\",\"userName\":\"小海\"}}");
+        TourismMainActivity a = Robolectric.setupActivity(TourismMainActivity.class);
+        ((BottomNavigationView) a.findViewById(R.id.bnv)).setSelectedItemId(R.id.navi_five);
+        idle();
+        org.junit.Assert.assertTrue(server.last("travelNote/userInfo/select").getBody().readUtf8().contains("\"oppositeUserId\":\"52\""));
+        assertEquals("小海", ((android.widget.TextView) a.findViewById(R.id.travel_user_name)).getText().toString());
+        assertEquals("8", ((android.widget.TextView) a.findViewById(R.id.travel_user_fans_num)).getText().toString());
+    }
 }

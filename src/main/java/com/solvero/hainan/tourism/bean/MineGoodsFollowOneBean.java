@@ -47,9 +47,9 @@ public class MineGoodsFollowOneBean {
         public static class RecordsBean {
 
             private int id;
-            private String skuId;
+            private int skuId;
             private String spuId;
-            private String shopId;
+            private int shopId;
             private String shopName;
             private String shopLogo;
             private String name;
@@ -70,11 +70,11 @@ public class MineGoodsFollowOneBean {
                 this.id = id;
             }
 
-            public String getSkuId() {
+            public int getSkuId() {
                 return skuId;
             }
 
-            public void setSkuId(String skuId) {
+            public void setSkuId(int skuId) {
                 this.skuId = skuId;
             }
 
@@ -86,11 +86,11 @@ public class MineGoodsFollowOneBean {
                 this.spuId = spuId;
             }
 
-            public String getShopId() {
+            public int getShopId() {
                 return shopId;
             }
 
-            public void setShopId(String shopId) {
+            public void setShopId(int shopId) {
                 this.shopId = shopId;
             }
 

@@ -222,6 +222,13 @@ public class TravelModle implements BaseMVPModel {
                     MultipartBody requestBody = builder.build();
                     NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getXDMService("旅游--上传图片").getSendAtlasUpload(requestBody), callBack, event_id, -1000);
                     break;
+                case 659://可使用的年卡（按地区）, as TourismModel sends it
+                    map = new HashMap<>();
+                    map.put("userId", objects[0]);
+                    map.put("areaId", objects[1]);
+                    body1 = RequestBody.create(json_type, gson.toJson(map));
+                    NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getAnnualCardService("可使用的年卡").getUserableCard(body1), callBack, event_id, -1000);
+                    break;
                 case 627://判断是否入驻
                     map = new HashMap<>();
                     map.put("userId", (String) objects[0]);

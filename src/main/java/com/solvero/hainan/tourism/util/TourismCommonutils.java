@@ -30,7 +30,6 @@ import com.solvero.hainan.tourism.UploadSelfieActivity;
 import com.solvero.hainan.tourism.adapter.MoregetCardadapter;
 import com.solvero.hainan.tourism.adapter.NewMoregetCardadapter;
 import com.solvero.hainan.tourism.bean.QueryActivateCardBean;
-import com.solvero.hainan.tourism.bean.UseableCardBean;
 import com.solvero.hainan.tourism.bean.UserGetCardBean;
 import com.solvero.hainan.tourism.cardbag.adapter.NewRefillCardUseableAdapter;
 import com.luck.picture.lib.PictureSelector;
@@ -174,9 +173,9 @@ public class TourismCommonutils {
         moregetCardadapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                UseableCardBean.DataBean dataBean = (UseableCardBean.DataBean) adapter.getData().get(position);
+                UserGetCardBean.DataBean dataBean = (UserGetCardBean.DataBean) adapter.getData().get(position);
                 //加入卡包行id/用户卡ID
-                int userNkId = dataBean.getUserNkId();
+                int userNkId = dataBean.getId();
                 int id = view.getId();
                 if (id == R.id.tv_annulcard_delete) {
                     onClickCardStatusListener.onSideslipDelete(userNkId);

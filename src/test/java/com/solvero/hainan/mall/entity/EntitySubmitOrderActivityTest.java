@@ -1,13 +1,17 @@
 package com.solvero.hainan.mall.entity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +28,8 @@ import com.solvero.hainan.tourism.smart_medicine.AddNewAddressActivity;
 import com.solvero.hainan.tourism.smart_medicine.AddressManagementActivity;
 
 import java.lang.reflect.Field;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -147,5 +153,46 @@ public class EntitySubmitOrderActivityTest extends AppTest {
         int loads = server.requests().size();
         shadowOf(addresses).receiveResult(edit, Activity.RESULT_OK, shadowOf(form).getResultIntent());
         assertEquals(loads + 1, server.requests().size());
+    }
+
+    @Test
+    public void addANewAddressPickingItsArea() {
+        signIn(7, "13800000007");
+        server.answer("user/address/add", "{\"code\":200}");
+        AddressManagementActivity addresses = Robolectric.buildActivity(AddressManagementActivity.class, new Intent()).setup().get();
+        addresses.findViewById(R.id.add_address_tv).performClick();
+        Intent add = shadowOf(addresses).getNextStartedActivity();
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class, add).setup().get();
+        form.findViewById(R.id.add_address_tv).performClick();
+        idle();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.name_et)).setText("阿海");
+        ((EditText) form.findViewById(R.id.num_et)).setText("13800000007");
+        form.findViewById(R.id.add_address_tv).performClick();
+        idle();
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.area_info_et).performClick();
+        idle();
+        ListView areas = firstList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        for (String name : new String[]{"海南省", "海口市", "美兰区"}) {
+            for (int i = 0; i < areas.getCount(); i++) if (name.equals(areas.getItemAtPosition(i))) areas.performItemClick(null, i, i);
+        }
+        assertEquals("海南省海口市美兰区", ((TextView) form.findViewById(R.id.area_info_et)).getText().toString());
+        ((EditText) form.findViewById(R.id.details_address_et)).setText("滨海大道1号");
+        form.findViewById(R.id.add_address_tv).performClick();
+        String body = server.last("address/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"province\":\"海南省\"") && body.contains("\"county\":\"美兰区\"") && body.contains("\"userName\":\"阿海\""));
+        RecordedRequest shown = server.last("address/query");
+        shadowOf(addresses).receiveResult(add, Activity.RESULT_OK, shadowOf(form).getResultIntent());
+        assertNotSame(shown, server.last("address/query"));
+    }
+
+    private static ListView firstList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            ListView l = firstList(((ViewGroup) v).getChildAt(i));
+            if (l != null) return l;
+        }
+        return null;
     }
 }

@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.AppUtils;
@@ -89,5 +91,20 @@ public class GoodsDetailsActivityTest extends AppTest {
         Intent pay = shadowOf(order).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("G61", pay.getStringExtra("orderCode"));
+    }
+
+    @Test
+    public void readAllReviewsOfTheGoods() {
+        GoodsDetailsActivity activity = open();
+        activity.findViewById(R.id.comment_more_tv).performClick();
+        GoodsCommentAllActivity all = Robolectric.buildActivity(GoodsCommentAllActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        String body = server.last("pmsComment/select").getBody().readUtf8();
+        assertTrue(body, body.contains("\"spuId\":\"p1\"") && body.contains("\"pageSize\":\"99\""));
+        RecyclerView rv = all.findViewById(R.id.comment_details_rv);
+        rv.measure(1080, 1920);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("好", ((TextView) rv.getChildAt(0).findViewById(R.id.comment_detail_content_tv)).getText().toString());
+        rv.getChildAt(0).performClick();
+        assertEquals(GoodsComDetailsActivity.class.getName(), shadowOf(all).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -39,6 +39,12 @@ public class ZtSelectAreaActivityTest extends AppTest {
         server.answer("selfExtraction/selectSelfList", "{\"code\":200,\"data\":[{\"id\":\"z2\",\"city\":\"三亚市\",\"detailAddress\":\"解放路2号\","
                 + "\"latitude\":18.2,\"longitude\":109.5}]}");
         ZtSelectAreaActivity select = Robolectric.buildActivity(ZtSelectAreaActivity.class, new Intent().putExtra("shopId", "s1")).setup().get();
+        RecyclerView points = select.findViewById(R.id.address_rv);
+        points.measure(1080, 1920);
+        points.layout(0, 0, 1080, 1920);
+        points.getChildAt(0).findViewById(R.id.get_area_tv).performClick();
+        ZtNavigationActivity way = Robolectric.buildActivity(ZtNavigationActivity.class, shadowOf(select).getNextStartedActivity()).setup().get();
+        assertEquals("国贸路8号", ((TextView) way.findViewById(R.id.address_tv)).getText().toString());
         select.findViewById(R.id.revse_tv).performClick();
         idle();
         Intent revseIntent = shadowOf(select).getNextStartedActivity();
@@ -75,5 +81,10 @@ public class ZtSelectAreaActivityTest extends AppTest {
         assertTrue(done.isFinishing());
         ZtHeXiaoStateActivity failed = Robolectric.buildActivity(ZtHeXiaoStateActivity.class, new Intent().putExtra("state", 2)).setup().get();
         assertEquals(View.VISIBLE, failed.findViewById(R.id.fail_ll).getVisibility());
+
+        server.answer("shop/spu/search", "{\"code\":200,\"data\":[{\"name\":\"椰子糖\",\"belongShopId\":\"s1\",\"spuId\":\"p1\",\"sign\":0}]}");
+        ZtHeXiaoCompleteActivity complete = Robolectric.buildActivity(ZtHeXiaoCompleteActivity.class, new Intent()).setup().get();
+        clickFirst(complete, R.id.goods_rv);
+        assertEquals("p1", shadowOf(complete).getNextStartedActivity().getStringExtra("spuId"));
     }
 }

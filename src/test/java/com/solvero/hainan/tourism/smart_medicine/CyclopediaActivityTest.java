@@ -2,8 +2,10 @@ package com.solvero.hainan.tourism.smart_medicine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +20,7 @@ import com.solvero.hainan.tourism.SevereGuideActivity;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class CyclopediaActivityTest extends MedicalTest {
@@ -53,6 +56,7 @@ public class CyclopediaActivityTest extends MedicalTest {
                 + "\"ABCDGroupingList\":[{\"ABCD\":\"X\",\"GroupingModelList\":[{\"F_Id\":\"s2\",\"Name\":\"休克\"}]}]}}");
         String letters = "{\"respCode\":200,\"data\":{\"BodyData\":[{\"LetterGroups\":[{\"Letter\":\"G\",\"BaseInfoList\":[{\"F_Id\":\"d1\",\"Name\":\"感冒\",\"LetterCode\":\"G\"}]}]}]}}";
         server.answer("BkHealth/DiseaseReturn", letters);
+        server.answer("BkHealth/DiseaseconfigReturn", "{\"respCode\":200,\"data\":[{\"name\":\"头部\",\"F_Id\":\"p1\"}]}");
         server.answer("BkvAccine/VaccineSXReturn", letters);
         server.answer("BkHealth/GetBkAccineDetail", "{\"respCode\":200,\"data\":{\"Name\":\"感冒\",\"AccineTypes\":[{\"Name\":\"病因\"},{\"Name\":\"治疗\"}]}}");
         server.answer("BkHomeSearch", "{\"respCode\":200,\"data\":[{\"name\":\"感冒\",\"F_Id\":\"d2\",\"type\":1}]}");
@@ -71,6 +75,12 @@ public class CyclopediaActivityTest extends MedicalTest {
         Activity detail = next(list);
         assertTrue(body("BkHealth/GetBkAccineDetail").contains("\"F_Id\":\"d1\""));
         assertEquals(2, ((XTabLayout) detail.findViewById(R.id.Severe_case_tab)).getTabCount());
+        idle();
+        list.findViewById(R.id.Further_health_screening).performClick();
+        idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(pop.findViewById(R.id.Screening_Rv_List), 0, R.id.Screening_parts_Tv);
+        assertTrue(sent("BkHealth/DiseaseconSXReturn").contains("\"F_Id\":\"p1\""));
 
         home.findViewById(R.id.vaccine_mores).performClick();
         list = next(home);

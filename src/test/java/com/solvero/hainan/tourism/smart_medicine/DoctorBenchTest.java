@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -98,5 +99,27 @@ public class DoctorBenchTest extends MedicalTest {
         assertEquals("o1", shadowOf(orders).getNextStartedActivity().getStringExtra("orderId"));
         assertTrue(iconTap(icons, 1) instanceof DoctorEnd_TimingTaskActivity);
         sent("DoctorCenter/IM_DoctorAlarmClockList");
+    }
+
+    @Test
+    public void aDoctorRepliesToAPatientReview() {
+        // 我的评价 has no entry left in the app's screens: it is started directly
+        server.answer("AppDoctorValuation/DocValCountData", "{\"respCode\":200,\"data\":{\"countTypeCountList\":[{\"countType\":\"全部\",\"count\":1}]}}");
+        server.answer("AppDoctorValuation/DocValPageList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"F_Id\":\"v1\",\"RealName\":\"王芳\","
+                + "\"Satisfaction\":\"5\",\"ValuationContent\":\"很耐心\",\"ReplyList\":[]}]}}");
+        server.answer("AppDoctorValuation/DocValReplay", "{\"respCode\":200,\"respMessage\":\"回复成功\"}");
+        Activity a = start(Doctor_EvaluationActivity.class);
+        sent("DocValCountData");
+        assertEquals("全部(1)", ((XTabLayout) a.findViewById(R.id.medical_my_tab)).getTabAt(0).getText().toString());
+        sent("DocValPageList");
+        RecyclerView rv = find(a.findViewById(R.id.evaluation_vp), RecyclerView.class);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        EditText reply = rv.getChildAt(0).findViewById(R.id.cet_evaluationFeply);
+        reply.setText("谢谢");
+        reply.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        String sent = sent("DocValReplay");
+        assertTrue(sent, sent.contains("\"ValuationId\":\"v1\"") && sent.contains("\"ReplayContent\":\"谢谢\""));
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -23,9 +23,13 @@ public class DoctorEnd_ContinuePartyActivityTest extends MedicalTest {
     @Test
     public void aDoctorRefusesARenewalOrWritesThePrescription() {
         server.answer("DoctorCenter/ConPreOrderPageList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"OrderId\":\"o1\",\"RpId\":\"rp1\","
-                + "\"PatientName\":\"王芳\",\"OrderState\":\"docnoaudit\"}]}}");
+                + "\"PatientName\":\"王芳\",\"OrderState\":\"docnoaudit\"},"
+                + "{\"OrderId\":\"o2\",\"RecordId\":\"rec2\",\"RpId\":\"rp2\",\"OrderState\":\"userdrugordernopay\"}]}}");
+        server.answer("DoctorCenter/DocConPreCureCancelSignature", "{\"respCode\":200,\"respMessage\":\"已撤回\"}");
         server.answer("DoctorCenter/DocConPreCureRefuse", "{\"respCode\":200,\"respMessage\":\"已拒绝\"}");
-        server.answer("DoctorCenter/DocConPreCure", "{\"respCode\":200,\"data\":{\"PatientName\":\"王芳\",\"RpType\":\"西药处方\",\"HospName\":\"人民医院\"}}");
+        server.answer("DoctorCenter/DocConPreCure", "{\"respCode\":200,\"data\":{\"PatientName\":\"王芳\",\"RpType\":\"西药处方\",\"HospName\":\"人民医院\","
+                + "\"OrderId\":\"o1\",\"UsageData\":{},\"RpInfoDatas\":[{\"RpName\":\"硝苯地平\",\"TakeTheWay\":\"eat\",\"UseLevel\":1,\"UseFrequency\":3,\"UseDays\":7,\"Price\":12.5}]}}");
+        server.answer("DoctorCenter/DocConPreCureSubmit", "{\"respCode\":200,\"respMessage\":\"已提交\",\"data\":{}}");
         server.answer("DoctorCenter/DocConPreCureSiseasePageList", "{\"respCode\":200,\"data\":{\"pageData\":[{\"F_Id\":\"x1\",\"diseaseName\":\"高血压\"}]}}");
         signedIn();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), DoctorEnd_ContinuePartyActivity.class).putExtra("type", "图文续方");
@@ -40,6 +44,10 @@ public class DoctorEnd_ContinuePartyActivityTest extends MedicalTest {
         pop.findViewById(R.id.pop_yes).performClick();
         assertTrue(sent("DocConPreCureRefuse").contains("\"CancelCause\":\"需面诊\""));
         assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
+        tap(rv, 1, R.id.Physician_visits_tv);
+        ((EditText) pop.findViewById(R.id.illness_ed)).setText("药品缺货");
+        pop.findViewById(R.id.pop_yes).performClick();
+        assertTrue(sent("DocConPreCureCancelSignature").contains("\"RecordId\":\"rec2\""));
 
         tap(rv, 0, R.id.Continue_arty_tv);
         Activity rx = next(list);
@@ -58,6 +66,8 @@ public class DoctorEnd_ContinuePartyActivityTest extends MedicalTest {
         assertEquals("西医：高血压", ((TextView) rx.findViewById(R.id.tv_diagnosisTv)).getText().toString());
         idle();
         rx.findViewById(R.id.order_tijaio).performClick();
-        assertEquals("请先选则药品", ShadowToast.getTextOfLatestToast());
+        String rxSent = body("DocConPreCureSubmit");
+        assertTrue(rxSent, rxSent.contains("\"DiseaseNames\":\"高血压\"") && rxSent.contains("\"RpName\":\"硝苯地平\""));
+        assertTrue(next(rx) instanceof ContinuePartySignatureActivity);
     }
 }

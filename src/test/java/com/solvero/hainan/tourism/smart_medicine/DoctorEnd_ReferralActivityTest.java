@@ -16,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.R;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +37,17 @@ public class DoctorEnd_ReferralActivityTest extends MedicalTest {
     private static void pick(Activity a, int view, int code, Intent answer) {
         a.findViewById(view).performClick();
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), code, answer);
+    }
+
+    /** These screens toast through PictureSelector's ToastUtils, which drops a toast within 1.5 s (real time) of the last. */
+    private static void toastsAllowed() {
+        try {
+            Field last = com.luck.picture.lib.tools.ToastUtils.class.getDeclaredField("lastToastTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(Activity a, int id) {
@@ -111,5 +124,58 @@ public class DoctorEnd_ReferralActivityTest extends MedicalTest {
         deal.findViewById(R.id.tv_receive).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_yes).performClick();
         assertTrue(sent("DoctorAgreeReferral").contains("\"ReferralStata\":6"));
+    }
+
+    @Test
+    public void anIncomingReferralForACheckIsAcceptedOrRefused() {
+        server.answer("Referral/MyDoctorZzReferralExaminationList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"F_Id\":\"e1\",\"PatientName\":\"王芳\"}]}}");
+        server.answer("Referral/MyDoctorZzReferralExaminationPatientDetail", "{\"respCode\":200,\"data\":{\"F_Id\":\"e1\",\"ReferralStata\":1}}");
+        server.answer("Referral/DoctorRefuseReferralExamination", "{\"respCode\":200,\"respMessage\":\"已拒绝\"}");
+        server.answer("Referral/DoctorAgreeReferralExamination", "{\"respCode\":200,\"respMessage\":\"已接收\"}");
+        signedIn();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ReferralNewActivity.class).putExtra("type", "转入");
+        Activity list = Robolectric.buildActivity(ReferralNewActivity.class, in).setup().get();
+        assertTrue(sent("MyDoctorZzReferralExaminationList").contains("\"DocType\":2"));
+        tap(list.findViewById(R.id.rv_ListOf), 0, R.id.li_details);
+        Activity details = next(list);
+        assertTrue(sent("MyDoctorZzReferralExaminationPatientDetail").contains("\"F_Id\":\"e1\""));
+        assertEquals("待处理", text(details, R.id.te));
+        toastsAllowed();
+        details.findViewById(R.id.tv_refusedTo).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.pop_yes).performClick();
+        assertEquals("请填写拒绝接收原因", ShadowToast.getTextOfLatestToast());
+        toastsAllowed();
+        ((EditText) pop.findViewById(R.id.illness_ed)).setText("设备检修");
+        pop.findViewById(R.id.pop_yes).performClick();
+        assertTrue(sent("DoctorRefuseReferralExamination").contains("\"RejectRemarks\":\"设备检修\""));
+
+        assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
+        details.findViewById(R.id.tv_receive).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_yes).performClick();
+        assertTrue(sent("DoctorAgreeReferralExamination").contains("\"F_Id\":\"e1\""));
+    }
+
+    @Test
+    public void aNewReferralSheetPicksCheckItemsOfTheChosenHospital() {
+        server.answer("Referral/PageReferralTestItemsInfo", "{\"respCode\":200,\"data\":{\"PageData\":[{\"F_Id\":\"c1\",\"ProjectName\":\"CT\"}]}}");
+        signedIn();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ReferralNewActivity.class).putExtra("type", "转出");
+        Activity list = Robolectric.buildActivity(ReferralNewActivity.class, in).setup().get();
+        list.findViewById(R.id.bt_create).performClick();
+        Activity sheet = next(list);
+        assertTrue(sheet instanceof DoctorEnd_ReferralSheetNEWActivity);
+        toastsAllowed();
+        sheet.findViewById(R.id.tv_check_project).performClick();
+        assertEquals("请先选择对应转诊医院", ShadowToast.getTextOfLatestToast());
+        pick(sheet, R.id.tv_hospital, 2, new Intent().putExtra("name", "人民医院").putExtra("ID", "h1"));
+        sheet.findViewById(R.id.tv_check_project).performClick();
+        Intent pickItems = shadowOf(sheet).peekNextStartedActivity();
+        Activity items = next(sheet);
+        assertTrue(sent("Referral/PageReferralTestItemsInfo").contains("\"HospitalId\":\"h1\""));
+        tap(items.findViewById(R.id.rv_hospitalName), 0, R.id.rv);
+        items.findViewById(R.id.bt_submit).performClick();
+        shadowOf(sheet).receiveResult(pickItems, 6, shadowOf(items).getResultIntent());
+        assertEquals("CT", text(sheet, R.id.tv_check_project));
     }
 }

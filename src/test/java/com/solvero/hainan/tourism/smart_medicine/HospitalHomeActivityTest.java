@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -68,5 +69,24 @@ public class HospitalHomeActivityTest extends MedicalTest {
         assertEquals("12.14 上午", ((TextView) slots.getContentView().findViewById(R.id.dialog_title_tv)).getText().toString());
         RecyclerView times = slots.getContentView().findViewById(R.id.dialog_content_rv);
         assertEquals(2, times.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theInquiryTabListsTheHospitalsDoctorsToConsult() {
+        server.answer("Hospital/InquiryDoctors", "{\"respCode\":200,\"data\":{\"Pages\":1,\"PageData\":[{\"F_Id\":\"d1\",\"DoctorName\":\"王医生\"}]}}");
+        signedIn();
+        Activity host = Robolectric.setupActivity(Activity.class);
+        HospitalHomeActivity.start(host, "h1", "人民医院", HospitalHomeActivity.HOSPITAL_INQUIRY);
+        Activity home = next(host);
+        idle();
+        assertTrue(server.last("Hospital/InquiryDoctors").getBody().readUtf8().contains("\"HospId\":\"h1\""));
+        RecyclerView doctors = find(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("f3").getView(), RecyclerView.class);
+        doctors.measure(0, 0);
+        doctors.layout(0, 0, 1080, 1920);
+        assertEquals(1, doctors.getAdapter().getItemCount());
+        ((ViewGroup) doctors.getChildAt(0)).getChildAt(0).performClick();
+        Intent doctor = shadowOf(home).getNextStartedActivity();
+        assertEquals(DoctorHomePageActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("d1", doctor.getStringExtra("f_id"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -55,5 +56,24 @@ public class MedicalOrdersActivityTest extends MedicalTest {
         home.findViewById(R.id.my_wenzhen).performClick();
         assertTrue(next(home) instanceof Medical_PhysicianvisitsActivity);
         assertTrue(sent("UserCenter/UserOrderPage").contains("\"OrderType\":\"inquiry\""));
+    }
+
+    @Test
+    public void aDoctorRefusesAnOrderWithAReason() {
+        // 我的订单 of a doctor, as the IM page's order alert opens it
+        server.answer("Doctor/VisitOrders", "{\"respCode\":200,\"data\":{\"PageData\":[{\"OrderId\":\"g1\",\"OrderType\":\"reservation\","
+                + "\"OrderState\":\"undone\",\"PatientName\":\"王芳\"}]}}");
+        server.answer("OnlineInquiry/DoctorAgreeNoOrderSate", "{\"respCode\":200,\"respMessage\":\"已拒绝\"}");
+        Activity orders = start(MyDoctorOrderActivity.class);
+        sent("Doctor/VisitOrders");
+        tap(orders.findViewById(R.id.registered_rv), 0, R.id.Refused_to_tv);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.pop_yes).performClick();
+        assertEquals("请输入拒绝原因", ShadowToast.getTextOfLatestToast());
+        ((TextView) pop.findViewById(R.id.illness_ed)).setText("停诊");
+        pop.findViewById(R.id.pop_yes).performClick();
+        String sent = sent("DoctorAgreeNoOrderSate");
+        assertTrue(sent, sent.contains("\"Orderid\":\"g1\"") && sent.contains("\"State\":0") && sent.contains("\"RemarkReason\":\"停诊\""));
+        assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,17 +1,22 @@
 package com.solvero.hainan.tourism.smart_medicine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.R;
+import com.solvero.hainan.tourism.DoctorHomePageActivity;
 import com.solvero.hainan.tourism.SpeedIllnessDescribeActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class PhysicianvisitsLActivityTest extends MedicalTest {
@@ -48,6 +53,32 @@ public class PhysicianvisitsLActivityTest extends MedicalTest {
         tap(describe, R.id.illness_no);
         tap(describe, R.id.illness_nextstep);
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnverifiedUserIsAskedToVerifyBeforeAFastConsult() {
+        server.answer("OnlineInquiry/SpeedIllnessHome", "{\"respCode\":200,\"data\":{\"HospitalTypes\":[{\"TypeValue\":\"A3\"}]}}");
+        server.answer("auth/isRealName", "{\"code\":200,\"data\":0}");
+        Activity fast = start(Extreme_interrogationLActivity.class);
+        tap(fast.findViewById(R.id.speedwenzhen_rv), 0, R.id.speed_li);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertNull(shadowOf(fast).getNextStartedActivity());
+    }
+
+    @Test
+    public void theExpertConsultListsDoctorsAndOpensOne() {
+        server.answer("OnlineInquiry/GetDoctors", "{\"respCode\":200,\"data\":{\"PageData\":[{\"F_Id\":\"d1\",\"DoctorName\":\"王医生\"}]}}");
+        Activity a = open(36);
+        tap(a.findViewById(R.id.Physicianvisits_Rv), 0, R.id.wenzhen_li);
+        Activity experts = next(a);
+        assertTrue(experts instanceof InterrogationLActivity);
+        sent("OnlineInquiry/GetDoctors");
+        RecyclerView rv = experts.findViewById(R.id.item_expertswenzhen_Rv);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        tap(rv, 0, R.id.item_experts_li);
+        Intent doctor = shadowOf(experts).getNextStartedActivity();
+        assertEquals(DoctorHomePageActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("d1", doctor.getStringExtra("f_id"));
     }
 
     /** A tap on a ButterKnife-bound view, then the main looper runs (it re-arms ButterKnife's click guard). */

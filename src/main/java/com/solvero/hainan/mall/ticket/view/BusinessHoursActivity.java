@@ -79,7 +79,7 @@ public class BusinessHoursActivity extends MVPActivity<NetPresenter, GoodsDetail
 
         titleTv.setText(re_sceneName == null ? "" : re_sceneName);
 
-        mPresenter.getData(553, "131");
+        mPresenter.getData(553, re_sceneId);
     }
 
     @Override

@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +18,10 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
+import com.solvero.hainan.mall.after_sale.ui.activity.AfterSaleActivity;
 import com.solvero.hainan.mall.goods.GoodsDetailsActivity;
+import com.solvero.hainan.mall.mine.BrowsHistoryActivity;
+import com.solvero.hainan.mall.mine.MineFollowActivity;
 import com.solvero.hainan.tourism.bean.HomeMiddleTypeListBean;
 
 import java.util.List;
@@ -82,5 +89,31 @@ public class MallMainActivityTest extends AppTest {
         String body = server.last("shop/spu/search").getBody().readUtf8();
         assertTrue(body, body.contains("\"categoryThreeName\":\"糖果\"") && body.contains("\"sales\":\"desc\""));
         assertEquals(1, ((BaseQuickAdapter) ((RecyclerView) search.findViewById(R.id.search_recycler)).getAdapter()).getData().size());
+    }
+
+    @Test
+    public void myMallCentreShowsMyCountsAndRecommendationsAndOpensMyLists() {
+        signIn(7, "13800000007");
+        server.answer("userCenter/getUserCenter", "{\"code\":200,\"data\":{\"historyCount\":6}}");
+        server.answer("shop/order/getCount", "{\"code\":200,\"data\":{\"waitPayment\":2}}");
+        server.answer("shop/spu/search", "{\"code\":200,\"data\":[{\"name\":\"椰子糖\",\"belongShopId\":\"s1\",\"spuId\":\"p1\",\"sign\":0}]}");
+        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class, new Intent().putExtra("changeType", 3)).setup().get();
+        idle();
+        View mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof MallMineFragment) mine = f.getView();
+        assertEquals("6", ((TextView) mine.findViewById(R.id.history_num_tv)).getText().toString());
+        assertEquals("2", ((TextView) mine.findViewById(R.id.dfk_num_tv)).getText().toString());
+        RecyclerView goods = mine.findViewById(R.id.goods_rv);
+        goods.measure(1080, 1920);
+        goods.layout(0, 0, 1080, 1920);
+        goods.getChildAt(0).performClick();
+        assertEquals("p1", shadowOf(main).getNextStartedActivity().getStringExtra("spuId"));
+        int[] entries = {R.id.daifukuan_ll, R.id.shop_follow_ll, R.id.history_num_ll, R.id.shouhou_ll};
+        Class<?>[] screens = {OrderActivity.class, MineFollowActivity.class, BrowsHistoryActivity.class, AfterSaleActivity.class};
+        for (int i = 0; i < entries.length; i++) {
+            mine.findViewById(entries[i]).performClick();
+            idle();
+            assertEquals(screens[i].getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.solvero.hainan.mall.shopping_cart.view_shoppingcart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,8 @@ import com.solvero.hainan.mall.home.ui.MallMainActivity;
 import com.solvero.hainan.tourism.bean.AddressManagerListBean;
 import com.solvero.hainan.tourism.bean.ShoppingCarDataBean;
 import com.solvero.hainan.tourism.payment.PaymentActivity;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -99,5 +102,24 @@ public class ShoppingCarFragmentTest extends AppTest {
         idle();
         assertNull(server.last("order/submits"));
         assertNull(shadowOf(order).getNextStartedActivity());
+    }
+
+    @Test
+    public void addOneMoreOfAGoodsAndMoveItToMyFollows() {
+        signIn(7, "13800000007");
+        server.answer("dyShoppingCart/select", CART);
+        server.answer("dyShoppingCart/save", "{\"code\":200}");
+        server.answer("mallUserCareLog/shopToCare", "{\"code\":200}");
+        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class, new Intent().putExtra("changeType", 2)).setup().get();
+        idle();
+        ExpandableListView list = main.findViewById(R.id.elv_shopping_car);
+        View row = list.getExpandableListAdapter().getChildView(0, 0, true, null, list);
+        RecordedRequest shown = server.last("dyShoppingCart/select");
+        row.findViewById(R.id.iv_edit_add).performClick();
+        String body = server.last("dyShoppingCart/save").getBody().readUtf8();
+        assertTrue(body, body.contains("\"skuId\":\"k1\"") && body.contains("\"skuNum\":\"3\""));
+        assertNotSame(shown, server.last("dyShoppingCart/select"));
+        row.findViewById(R.id.attention).performClick();
+        assertEquals("{\"ids\":[\"5\"]}", server.last("shopToCare").getBody().readUtf8());
     }
 }

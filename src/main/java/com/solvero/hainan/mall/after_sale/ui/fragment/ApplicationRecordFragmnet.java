@@ -459,7 +459,7 @@ public class ApplicationRecordFragmnet extends MVPFragment<NetPresenter, AfterSa
                 if (bean.getCode() == 200) {
                     showShortToast(bean.getMsg());
                     pageNum = 1;
-                    mPresenter.getData(118, mUserId, mDictCode, pageNum, pageSize, elSearchAs.getText().toString().trim());
+                    mPresenter.getData(119, mUserId, mDictCode, pageNum, pageSize, elSearchAs.getText().toString().trim());
                 } else {
                     showShortToast("取消失败");
                 }

@@ -1,6 +1,7 @@
 package com.solvero.hainan.mall.after_sale.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,15 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
+import com.solvero.hainan.mall.after_sale.ui.fragment.ApplicationRecordFragmnet;
+
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,5 +50,27 @@ public class AfterSaleActivityTest extends AppTest {
         goods.getChildAt(1).findViewById(R.id.apply_after_sales_tv).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(SelectAfterSalesTypeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void openAServiceOrderFromTheRecordsAndCancelIt() {
+        signIn(7, "13800000007");
+        server.answer("asOrderInfo/PageForApp", "{\"code\":200,\"data\":{\"result\":[{\"aoId\":\"a9\",\"aoAppStatus\":\"wait_audit\",\"sign\":\"0\"}]}}");
+        server.answer("asOrderInfo/update", "{\"code\":200,\"msg\":\"已取消\"}");
+        AfterSaleActivity activity = Robolectric.buildActivity(AfterSaleActivity.class, new Intent()).setup().get();
+        idle();
+        Fragment records = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof ApplicationRecordFragmnet) records = f;
+        RecyclerView rv = records.getView().findViewById(R.id.rlv_be);
+        rv.measure(1080, 1920);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+        assertEquals("a9", shadowOf(activity).getNextStartedActivity().getStringExtra("aoId"));
+        rv.getChildAt(0).findViewById(R.id.left_button_tv).performClick();
+        RecordedRequest shown = server.last("PageForApp");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        assertTrue(server.last("asOrderInfo/update").getBody().readUtf8().contains("\"aoId\":\"a9\""));
+        assertEquals("已取消", ShadowToast.getTextOfLatestToast());
+        assertNotSame(shown, server.last("PageForApp"));
     }
 }

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,17 +40,23 @@ public class ReturnGoodsActivityTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Opens the after-sale form of a bought goods through the type screen's given choice. */
+    private static ReturnGoodsActivity apply(int choice) {
+        AfterApplicationBean.DataBean.ResultBean.GoodsListBean goods = new Gson().fromJson("{\"skuName\":\"椰子糖\",\"buyNum\":\"2\","
+                + "\"orderItemId\":\"i2\",\"skuId\":\"k1\",\"spuId\":\"p1\",\"shopId\":\"s1\",\"orderCode\":\"M1\",\"userName\":\"阿海\","
+                + "\"phone\":\"13800000007\",\"province\":\"海南省\",\"city\":\"海口市\",\"area\":\"美兰区\",\"town\":\"\",\"address\":\"滨海大道1号\"}",
+                AfterApplicationBean.DataBean.ResultBean.GoodsListBean.class);
+        SelectAfterSalesTypeActivity type = Robolectric.buildActivity(SelectAfterSalesTypeActivity.class, new Intent().putExtra("data", goods)).setup().get();
+        type.findViewById(choice).performClick();
+        return Robolectric.buildActivity(ReturnGoodsActivity.class, shadowOf(type).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void applyToReturnGoodsWithAReasonAndTheWays() {
         signIn(7, "13800000007");
         server.answer("sysSaleafterReason/list", "{\"code\":200,\"data\":[{\"reasonList\":[\"质量问题\",\"不想要了\"]}]}");
         server.answer("sysDictData/list", "{\"code\":200,\"data\":[{\"dictValue\":\"原路退回\",\"dictCode\":\"r1\",\"remark\":\"退款方式\"}]}");
-        AfterApplicationBean.DataBean.ResultBean.GoodsListBean goods = new Gson().fromJson("{\"skuName\":\"椰子糖\",\"buyNum\":\"2\","
-                + "\"orderItemId\":\"i2\",\"skuId\":\"k1\",\"shopId\":\"s1\",\"orderCode\":\"M1\",\"userName\":\"阿海\",\"phone\":\"13800000007\"}",
-                AfterApplicationBean.DataBean.ResultBean.GoodsListBean.class);
-        SelectAfterSalesTypeActivity type = Robolectric.buildActivity(SelectAfterSalesTypeActivity.class, new Intent().putExtra("data", goods)).setup().get();
-        type.findViewById(R.id.return_goods_rl).performClick();
-        ReturnGoodsActivity activity = Robolectric.buildActivity(ReturnGoodsActivity.class, shadowOf(type).getNextStartedActivity()).setup().get();
+        ReturnGoodsActivity activity = apply(R.id.return_goods_rl);
         assertEquals("椰子糖", text(activity, R.id.goods_dec_tv));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         pickFirst(activity);
@@ -61,14 +70,19 @@ public class ReturnGoodsActivityTest extends AppTest {
         assertNull(server.last("asOrderInfo/insert"));
     }
 
-    @Test
-    public void followAServiceOrderChangeItAndCancelIt() {
+    /** Opens the service order a9 as the server describes it in the given state. */
+    private ServiceListDetailsActivity serviceOrder(String state) {
         signIn(7, "13800000007");
-        server.answer("asOrderInfo/info", "{\"code\":200,\"data\":{\"aoId\":\"a9\",\"aoAppStatus\":\"wait_audit\",\"aoAppStatusMeaning\":\"待审核\","
+        server.answer("asOrderInfo/info", "{\"code\":200,\"data\":{\"aoId\":\"a9\",\"aoAppStatus\":\"" + state + "\",\"aoAppStatusMeaning\":\"待审核\","
                 + "\"skuName\":\"椰子糖\",\"buyNum\":2,\"applyReason\":\"质量问题\",\"returnType\":\"t1\",\"returnTypeMeaning\":\"快递寄回\","
                 + "\"refundType\":\"r1\",\"refundTypeMeaning\":\"原路退回\",\"aoName\":\"阿海\",\"aoPhone\":\"13800000007\",\"orderItemId\":\"i2\"}}");
+        return Robolectric.buildActivity(ServiceListDetailsActivity.class, new Intent().putExtra("aoId", "a9")).setup().get();
+    }
+
+    @Test
+    public void followAServiceOrderChangeItAndCancelIt() {
         server.answer("asOrderInfo/update", "{\"code\":200,\"data\":{\"refundTypeMeaning\":\"原路退回\",\"aoName\":\"阿海\"}}");
-        ServiceListDetailsActivity details = Robolectric.buildActivity(ServiceListDetailsActivity.class, new Intent().putExtra("aoId", "a9")).setup().get();
+        ServiceListDetailsActivity details = serviceOrder("wait_audit");
         assertTrue(server.last("asOrderInfo/info").getRequestLine().contains("aoId=a9"));
         assertEquals("待审核", text(details, R.id.progress_title_tv));
         assertEquals("修改申请", text(details, R.id.right_btn_tv));
@@ -86,5 +100,62 @@ public class ReturnGoodsActivityTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
         body = server.last("asOrderInfo/update").getBody().readUtf8();
         assertTrue(body, body.contains("\"currentUserId\":\"7\"") && body.contains("\"appUpdateFlag\":\"N\""));
+    }
+
+    @Test
+    public void sendTheGoodsBackAndFollowTheProgress() {
+        server.answer("asOrderInfo/update", "{\"code\":200}");
+        server.answer("asProgressInfo/list", "{\"code\":200,\"data\":[{\"progressName\":\"商家收货\",\"progressContent\":\"客服 0898-66660000\"},{\"progressName\":\"提交申请\",\"progressContent\":\"已提交\"}]}");
+        ServiceListDetailsActivity details = serviceOrder("write_logistics");
+        assertEquals("填写物流", text(details, R.id.right_btn_tv));
+        details.findViewById(R.id.right_btn_tv).performClick();
+        idle();
+        EditReturnWuLiuActivity parcel = Robolectric.buildActivity(EditReturnWuLiuActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        ((EditText) parcel.findViewById(R.id.danhao_et)).setText("SF2");
+        ((EditText) parcel.findViewById(R.id.gongsi_et)).setText("顺丰");
+        parcel.findViewById(R.id.ok_tv).performClick();
+        String body = server.last("asOrderInfo/update").getBody().readUtf8();
+        assertTrue(body, body.contains("\"logisticsCode\":\"SF2\"") && body.contains("\"logisticsName\":\"顺丰\"") && body.contains("\"aoId\":\"a9\""));
+        assertTrue(parcel.isFinishing());
+
+        ServiceListDetailsActivity waiting = serviceOrder("wait_goods_receive");
+        assertEquals("进度详情", text(waiting, R.id.right_btn_tv));
+        waiting.findViewById(R.id.right_btn_tv).performClick();
+        ProcessDetailsActivity progress = Robolectric.buildActivity(ProcessDetailsActivity.class, shadowOf(waiting).getNextStartedActivity()).setup().get();
+        assertTrue(server.last("asProgressInfo/list").getBody().readUtf8().contains("\"aoId\":\"a9\""));
+        assertEquals(2, ((RecyclerView) progress.findViewById(R.id.process_rv)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void exchangeGoodsForAnotherKind() {
+        signIn(7, "13800000007");
+        server.answer("sysSaleafterReason/list", "{\"code\":200,\"data\":[{\"reasonList\":[\"尺码不合适\"]}]}");
+        server.answer("sysDictData/list", "{\"code\":200,\"data\":[{\"dictValue\":\"快递寄回\",\"dictCode\":\"t1\",\"remark\":\"返回方式\"}]}");
+        server.answer("shop/spu/choose", "{\"code\":200,\"data\":{\"price\":\"9.90\",\"specs\":[{\"id\":\"c\",\"name\":\"口味\","
+                + "\"values\":\"[{\\\"id\\\":\\\"v1\\\",\\\"value\\\":\\\"椰奶\\\"}]\"}]}}");
+        server.answer("shop/sku/choose", "{\"code\":200,\"data\":{\"skuId\":\"k2\",\"price\":\"9.90\"}}");
+        server.answer("asOrderInfo/insert", "{\"code\":200,\"data\":{\"aoName\":\"阿海\"}}");
+        ReturnGoodsActivity activity = apply(R.id.exchange_goods_rl);
+        assertEquals("海南省海口市美兰区滨海大道1号", text(activity, R.id.select_address_tv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        pickFirst(activity);
+        activity.findViewById(R.id.back_type_rl).performClick();
+        idle();
+        pickFirst(activity);
+        activity.findViewById(R.id.huanxin_rl).performClick();
+        idle();
+        View pop = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView specs = pop.findViewById(R.id.yx_rv);
+        specs.measure(1080, 1920);
+        specs.layout(0, 0, 1080, 1920);
+        ((ViewGroup) specs.getChildAt(0).findViewById(R.id.yx_lx_flow)).getChildAt(0).performClick();
+        assertTrue(server.last("sku/choose").getBody().readUtf8().contains("\"spuId\":\"p1\""));
+        pop.findViewById(R.id.bottom_yx_sure_tv).performClick();
+        assertEquals("椰奶", text(activity, R.id.huanxin_tv));
+        activity.findViewById(R.id.submit_tv).performClick();
+        String body = server.last("asOrderInfo/insert").getBody().readUtf8();
+        assertTrue(body, body.contains("\"serverType\":\"buyer_exchange\"") && body.contains("\"skuId\":\"k2\"") && body.contains("\"returnType\":\"t1\"")
+                && body.contains("\"applyReason\":\"尺码不合适\"") && body.contains("\"address\":\"滨海大道1号\""));
+        assertEquals(CommitSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

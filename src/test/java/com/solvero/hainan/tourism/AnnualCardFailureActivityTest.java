@@ -1,0 +1,70 @@
+package com.solvero.hainan.tourism;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 54: my annual cards page: a card is renewed or deleted, expired cards are listed and deleted. */
+public class AnnualCardFailureActivityTest extends AppTest {
+    @Test
+    public void expiredCardsAreListedAndDeleted() throws Exception {
+        signIn(54, "13800000054");
+        server.answer("nk/queryCardNkLoseEfficacy", "{\"code\":200,\"data\":[{\"id\":91,\"settingId\":7,\"settingName\":\"旧年卡\"}]}");
+        AnnulNianCardActivity cards = Robolectric.setupActivity(AnnulNianCardActivity.class);
+        TourismClick.click(cards.findViewById(R.id.iv_right));
+        shadowOf(cards.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lose_efficacy_card).performClick();
+        Intent next = shadowOf(cards).getNextStartedActivity();
+        AnnualCardFailureActivity a = Robolectric.buildActivity(AnnualCardFailureActivity.class, next).setup().get();
+        assertTrue(server.last("nk/queryCardNkLoseEfficacy").getBody().readUtf8().contains("\"userId\":54"));
+        RecyclerView rv = a.findViewById(R.id.rlv_failure);
+        assertEquals(1, ((BaseQuickAdapter) rv.getAdapter()).getData().size());
+        assertTrue(a.findViewById(R.id.tv_right_text).isEnabled());
+        server.answer("nk/deleteCardNk", "{\"code\":200,\"msg\":\"已删除\"}");
+        server.answer("nk/queryCardNkLoseEfficacy", "{\"code\":200,\"data\":[]}");
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        View delete = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_failure_delete);
+        delete.performClick();
+        String sent = server.last("nk/deleteCardNk").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"user_nk_id\":91") && sent.contains("\"deleteSta\":2"));
+        assertEquals("已删除", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((BaseQuickAdapter) rv.getAdapter()).getData().size());
+        assertFalse(a.findViewById(R.id.tv_right_text).isEnabled());
+    }
+
+    @Test
+    public void aCardToRenewIsPaidAndAnotherDeleted() throws Exception {
+        signIn(54, "13800000054");
+        server.answer("nk/cardList/selct", "{\"code\":200,\"data\":[{\"status\":9,\"id\":31,\"settingId\":7,\"settingName\":\"海南旅游年卡\"}]}");
+        server.answer("order/NK_create", "{\"code\":200,\"data\":{\"id\":5001,\"totalAmount\":198.0}}");
+        server.answer("nk/deleteCardNk", "{\"code\":200,\"msg\":\"已删除\"}");
+        AnnulNianCardActivity cards = Robolectric.setupActivity(AnnulNianCardActivity.class);
+        RecyclerView rv = cards.findViewById(R.id.rlv_more);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        row.performClick();
+        assertTrue(server.last("order/NK_create").getBody().readUtf8().contains("\"user_nk_id\":31"));
+        Intent pay = shadowOf(cards).getNextStartedActivity();
+        assertEquals(com.solvero.hainan.tourism.payment.PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(5001, pay.getIntExtra("orderId", 0));
+        row.findViewById(R.id.tv_annulcard_delete).performClick();
+        String sent = server.last("nk/deleteCardNk").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"user_nk_id\":31") && sent.contains("\"deleteSta\":1"));
+        assertEquals("已删除", ShadowToast.getTextOfLatestToast());
+    }
+}

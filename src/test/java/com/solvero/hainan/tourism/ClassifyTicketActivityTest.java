@@ -1,0 +1,78 @@
+package com.solvero.hainan.tourism;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.solvero.hainan.AppTest;
+import com.solvero.hainan.R;
+import com.solvero.hainan.tourism.bean.Popularitybean;
+import com.solvero.hainan.tourism.bean.TicketIconBean;
+
+import java.util.ArrayList;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class ClassifyTicketActivityTest extends AppTest {
+    static final String TICKETS = "{\"code\":200,\"data\":{\"records\":[{\"id\":21,\"shopId\":3,\"name\":\"天涯海角\",\"distance\":\"1500\"}]}}";
+
+    private static ArrayList<TicketIconBean.DataBean> icons() {
+        return new Gson().fromJson("[{\"id\":0,\"name\":\"全部\"},{\"id\":5,\"name\":\"海岛\"}]",
+                new TypeToken<ArrayList<TicketIconBean.DataBean>>() {}.getType());
+    }
+
+    /** Taps the first row of a list and returns the ticket screen it opens. */
+    private static Intent openFirst(Activity activity, int rvId) {
+        RecyclerView rv = activity.findViewById(rvId);
+        rv.measure(1080, 1920);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TicketDetailsActivity.class.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    @Test
+    public void browseACategoryNearestFirstAndOpenATicket() {
+        // the first load is sent before the list exists: it fails here and the list shows what a re-sort brings
+        ClassifyTicketActivity activity = Robolectric.buildActivity(ClassifyTicketActivity.class,
+                new Intent().putExtra("id", 0).putParcelableArrayListExtra("Records", icons())).setup().get();
+        server.answer("shop/spu/ticket/search", TICKETS);
+        activity.findViewById(R.id.ll_my_closest).performClick();
+        String body = server.last("spu/ticket/search").getBody().readUtf8();
+        assertTrue(body, body.contains("\"distance\":\"ASC\"") && body.contains("\"sceneCategoryId\":0"));
+        assertEquals("21", openFirst(activity, R.id.clt_rlv).getStringExtra("spuId"));
+    }
+
+    @Test
+    public void searchTicketsByName() {
+        server.answer("shop/spu/ticket/search", TICKETS);
+        SearchTicketActivity activity = Robolectric.buildActivity(SearchTicketActivity.class,
+                new Intent().putParcelableArrayListExtra("Records", icons())).setup().get();
+        EditText et = activity.findViewById(R.id.el_search_tv);
+        et.setText("天涯");
+        et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(server.last("spu/ticket/search").getBody().readUtf8().contains("\"keyword\":\"天涯\""));
+        assertEquals("3", openFirst(activity, R.id.search_rlv).getStringExtra("shopId"));
+    }
+
+    @Test
+    public void openAPopularTicket() {
+        ArrayList<Popularitybean.DataBean.RecordsBean> hot = new Gson().fromJson("[{\"spuId\":\"p7\",\"shopId\":\"s7\",\"sceneName\":\"南山\"}]",
+                new TypeToken<ArrayList<Popularitybean.DataBean.RecordsBean>>() {}.getType());
+        // not made visible: the screen's header re-sets its margin on every layout pass, which never settles here
+        Popularity_RecommendActivity activity = Robolectric.buildActivity(Popularity_RecommendActivity.class,
+                new Intent().putParcelableArrayListExtra("lookoverlist", hot)).create().start().resume().get();
+        assertEquals("p7", openFirst(activity, R.id.area_reommeced).getStringExtra("spuId"));
+    }
+}
