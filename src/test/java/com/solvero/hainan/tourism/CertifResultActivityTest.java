@@ -24,7 +24,7 @@ public class CertifResultActivityTest extends AppTest {
     public void showsMyRealNameStateAndOpensMyIdentity() throws Exception {
         signIn(6, "13800000006");
         server.answer("auth/select", "{\"code\":200,\"data\":{\"authId\":41,\"cardRealName\":\"王海\",\"cardNumber\":\"460100199001011234\","
-                + "\"authStatusPersonalInfo\":2,\"authStatusHeadPhoto\":1,\"authStatusCardPicture\":3}}");
+                + "\"authStatusPersonalInfo\":2,\"authStatusHeadPhoto\":1,\"authStatusCardPicture\":3,\"headPhoto\":\"http://img/h.png\"}}");
         CertifResultActivity a = Robolectric.buildActivity(CertifResultActivity.class, new Intent()).setup().get();
         assertTrue(server.last("auth/select").getBody().readUtf8().contains("\"id\":6"));
         assertEquals("王海", text(a, R.id.result_name_tv));
@@ -32,6 +32,10 @@ public class CertifResultActivityTest extends AppTest {
         assertEquals("认证通过", text(a, R.id.id_info_flag_tv));
         assertEquals("认证中", text(a, R.id.id_self_photo_flag_tv));
         assertEquals("认证不通过", text(a, R.id.id_card_photo_flag_tv));
+        TourismClick.click(a.findViewById(R.id.renxiang_photo_btn));
+        Intent photo = shadowOf(a).getNextStartedActivity();
+        assertEquals(RZPhotoActivity.class.getName(), photo.getComponent().getClassName());
+        assertEquals("http://img/h.png", photo.getStringExtra("photo1"));
         TourismClick.click(a.findViewById(R.id.personal_details_btn));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CertifInfoActivity.class.getName(), next.getComponent().getClassName());

@@ -54,6 +54,8 @@ public class DoctorHomePageActivityTest extends MedicalTest {
 
         Activity apply = next(expected);
         assertTrue(apply instanceof PhysicianVisitsPlusApplicationActivity);
+        apply.findViewById(R.id.tv_importHistory).performClick();
+        assertEquals("请先选择就诊人", ShadowToast.getTextOfLatestToast());
         apply.findViewById(R.id.submitPlusOrder).performClick();
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast());
     }

@@ -70,4 +70,22 @@ public class SettledPersonalActivityTest extends AppTest {
         assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("mall/add/type/0"));
     }
+
+    @Test
+    public void anIndividualBusinessPicksItsLicenceTerm() throws Exception {
+        signIn(60, "13800000060");
+        SettledPersonalActivity a = Robolectric.buildActivity(SettledPersonalActivity.class, new Intent().putExtra("settledType", 2)).setup().get();
+        fill(a, "1357");
+        type(a, R.id.jy_name_et, "王五");
+        type(a, R.id.jy_zh_name_et, "王记");
+        type(a, R.id.jy_regist_code_et, "4601");
+        type(a, R.id.jy_limits_et, "零售");
+        ((android.widget.TextView) a.findViewById(R.id.zz_start_time)).setText("2020-01-01");
+        submit(a);
+        assertEquals("请选择营业执照期限！", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.qx_cq_rb).performClick();
+        assertEquals("长期", ((android.widget.TextView) a.findViewById(R.id.zz_end_time)).getText().toString());
+        submit(a);
+        assertEquals("请上传营业执照！", ShadowToast.getTextOfLatestToast());
+    }
 }

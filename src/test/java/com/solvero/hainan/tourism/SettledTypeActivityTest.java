@@ -1,12 +1,13 @@
 package com.solvero.hainan.tourism;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.solvero.hainan.AppTest;
@@ -22,7 +23,9 @@ public class SettledTypeActivityTest extends AppTest {
         signIn(60, "13800000060");
         TourismClick.authStatus(2);
         SettledTypeActivity a = Robolectric.setupActivity(SettledTypeActivity.class);
-        ((RadioButton) a.findViewById(R.id.gr_zrf_btn_rb)).setChecked(true);
+        assertFalse(a.findViewById(R.id.gr_settled_btn).isEnabled());
+        a.findViewById(R.id.gr_zrf_btn_rb).performClick();
+        assertTrue(a.findViewById(R.id.gr_settled_btn).isEnabled());
         TourismClick.click(a.findViewById(R.id.gr_settled_btn));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(SettledPersonalActivity.class.getName(), next.getComponent().getClassName());

@@ -16,6 +16,10 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.DoctorBenchActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -121,5 +125,35 @@ public class DoctorBenchTest extends MedicalTest {
         String sent = sent("DocValReplay");
         assertTrue(sent, sent.contains("\"ValuationId\":\"v1\"") && sent.contains("\"ReplayContent\":\"谢谢\""));
         assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theDutyRosterGoesBackToTodayAndOpensExtraSlots() {
+        // 我的排班 has no entry left in the app's screens: it is started directly
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        String day = "{\"date\":\"2026-01-0%1$s\",\"dateInfoStr\":\"01-0%1$s上午\",\"state\":\"enable\",\"timeInfos\":[{\"timeStr\":\"08:00\"}]}";
+        String days = "[" + String.format(day, 5) + "," + String.format(day, 6) + "]";
+        server.answer("Doctor/MyScheduling", "{\"data\":[{\"amList\":" + days + ",\"pmList\":" + days + ",\"weekDates\":[\"一\",\"二\"]}]}");
+        server.answer("Doctor/GetDoctorWeeksVisitPlusSign", "{\"respCode\":200,\"data\":{\"DoctorId\":\"d1\",\"JsonData\":[{\"Date\":\"" + today
+                + "\",\"IsAmDocVisit\":1,\"AmDocVisitList\":[{\"TimeStr\":\"08:00\",\"IsTimeVisitPlusSign\":1,\"DocVisitPlusSignTotalNumber\":2}],\"PmDocVisitList\":[]}]}}");
+        server.answer("Doctor/DoctorPlusSignSubmit", "{\"respCode\":200,\"respMessage\":\"加号已开放\"}");
+        // the roster comes on the main thread after the screen has set itself up, as on a device
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        Activity duty = start(DoctorDutyActivity.class);
+        idle();
+        TextView date = duty.findViewById(R.id.doctor_duty_date);
+        tap(find(duty.findViewById(R.id.doctor_duty_table), RecyclerView.class), 2, R.id.tv_duty_date);
+        assertEquals("01-06", date.getText().toString());
+        date.performClick();
+        assertEquals("01-05", date.getText().toString());
+
+        duty.findViewById(R.id.tv_jiahao).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        idle();
+        String sent = body("Doctor/DoctorPlusSignSubmit");
+        assertTrue(sent, sent.contains("\"DoctorId\":\"d1\"") && sent.contains("08:00"));
+        assertEquals("加号已开放", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -68,6 +68,7 @@ public class DoctorCertificationActivityTest extends MedicalTest {
         sent("DoctorAuth/GetAuthInfo");
         Activity step = next(status);
         assertEquals("李明", ((TextView) step.findViewById(R.id.doctor_name)).getText().toString());
+        step.findViewById(R.id.illness_no).performClick();
         step.findViewById(R.id.next_step).performClick();
         step = next(step);
         assertTrue(step instanceof CertificationInformationActivity);
@@ -82,7 +83,8 @@ public class DoctorCertificationActivityTest extends MedicalTest {
         idle();
         step.findViewById(R.id.bt_nextstep).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.te_submit).performClick();
-        assertTrue(sent("DoctorAuth/AuthSubmit").contains("\"LicenceCode\":\"L1\""));
+        String sent = sent("DoctorAuth/AuthSubmit");
+        assertTrue(sent, sent.contains("\"LicenceCode\":\"L1\"") && sent.contains("\"Sex\":0"));
         assertTrue(next(step) instanceof MedicalCertificationStatusActivity);
     }
 

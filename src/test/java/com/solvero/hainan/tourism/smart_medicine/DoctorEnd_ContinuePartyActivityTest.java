@@ -65,9 +65,15 @@ public class DoctorEnd_ContinuePartyActivityTest extends MedicalTest {
         shadowOf(rx).receiveResult(pickDiagnosis, 2, shadowOf(diagnoses).getResultIntent());
         assertEquals("西医：高血压", ((TextView) rx.findViewById(R.id.tv_diagnosisTv)).getText().toString());
         idle();
+        rx.findViewById(R.id.rb_Chinese_medicine_yinpian).performClick();
         rx.findViewById(R.id.order_tijaio).performClick();
         String rxSent = body("DocConPreCureSubmit");
-        assertTrue(rxSent, rxSent.contains("\"DiseaseNames\":\"高血压\"") && rxSent.contains("\"RpName\":\"硝苯地平\""));
+        assertTrue(rxSent, rxSent.contains("\"DiseaseNames\":\"高血压\"") && rxSent.contains("\"RpName\":\"硝苯地平\"")
+                && rxSent.contains("\"RpProperty\":\"中药饮片\""));
         assertTrue(next(rx) instanceof ContinuePartySignatureActivity);
+        // a Chinese-medicine prescription picked: the form follows the type
+        rx.findViewById(R.id.rb_zhong_prescription).performClick();
+        assertEquals("中药处方", ((TextView) rx.findViewById(R.id.tv_prescription)).getText().toString());
+        assertEquals("中医：", ((TextView) rx.findViewById(R.id.tv_diagnosisTv)).getText().toString());
     }
 }

@@ -28,9 +28,16 @@ import org.robolectric.shadows.ShadowToast;
 public class DoctorEnd_ReferralActivityTest extends MedicalTest {
     @Test
     public void referralsAskForWaitingAndReferredPatients() {
-        start(DoctorEnd_ReferralActivity.class);
+        Activity list = start(DoctorEnd_ReferralActivity.class);
         sent("Referral/GetMyDoctorZzReferralPatientWaitingList");
         assertTrue(sent("Referral/MyDoctorZzReferralPatientList").contains("\"ReferralStata\":2"));
+        list.findViewById(R.id.tv_search).performClick();
+        Activity search = next(list);
+        search.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入患者姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.cet_search_content)).setText("王芳");
+        search.findViewById(R.id.tv_search).performClick();
+        assertTrue(sent("Referral/GetMyDoctorZzReferralPatientWaitingList").contains("\"PatientKeywords\":\"王芳\""));
     }
 
     /** Clicks a view that starts a picker for a result, and hands the screen the picker's answer. */
