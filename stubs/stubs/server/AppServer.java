@@ -21,6 +21,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 public class AppServer {
     private final MockWebServer server = new MockWebServer();
     private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
+    private final List<String[]> rules = new CopyOnWriteArrayList<>();
     private final File data;
 
     /** Starts the server on loopback, answering from {@code data}, and routes the JVM's HTTP traffic through it. */
@@ -30,6 +31,12 @@ public class AppServer {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request);
+                String body = request.getBody().clone().readUtf8();
+                for (String[] rule : rules) {
+                    if (pathOf(request).endsWith(rule[0]) && body.contains(rule[1])) {
+                        return new MockResponse().setHeader("Content-Type", "application/json;charset=UTF-8").setBody(rule[2]);
+                    }
+                }
                 File file = answerFor(pathOf(request));
                 if (file == null) {
                     return new MockResponse().setResponseCode(404).setBody("{}");
@@ -82,6 +89,11 @@ public class AppServer {
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** Answers the requests to a path whose body holds {@code part} (e.g. one dictType of a shared dictionary path). */
+    public void answerWhen(String path, String part, String json) {
+        rules.add(new String[]{path, part, json});
     }
 
     /** The requests received so far, oldest first. */

@@ -44,6 +44,7 @@ public abstract class AppTest {
         // the app's singletons outlive a test's Application: start each test with fresh ones
         reset(UserDBManager.class, "instance");
         reset(BaseApplication.class, "sNewsDBManager");
+        reset(EventBus.class, "defaultInstance"); // screens of earlier tests stay subscribed
         // ButterKnife's click guard is static and re-armed by a posted runnable: a test may end before it runs
         Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);

@@ -55,7 +55,9 @@ public class ReturnGoodsActivityTest extends AppTest {
     public void applyToReturnGoodsWithAReasonAndTheWays() {
         signIn(7, "13800000007");
         server.answer("sysSaleafterReason/list", "{\"code\":200,\"data\":[{\"reasonList\":[\"质量问题\",\"不想要了\"]}]}");
-        server.answer("sysDictData/list", "{\"code\":200,\"data\":[{\"dictValue\":\"原路退回\",\"dictCode\":\"r1\",\"remark\":\"退款方式\"}]}");
+        server.answerWhen("sysDictData/list", "refund_type", "{\"code\":200,\"data\":[{\"dictValue\":\"原路退回\",\"dictCode\":\"r1\",\"remark\":\"退款方式\"}]}");
+        server.answerWhen("sysDictData/list", "return_type", "{\"code\":200,\"data\":[{\"dictValue\":\"快递寄回\",\"dictCode\":\"t1\",\"remark\":\"返回方式\"}]}");
+        server.answer("asOrderInfo/insert", "{\"code\":200,\"data\":{\"aoName\":\"阿海\",\"refundTypeMeaning\":\"原路退回\"}}");
         ReturnGoodsActivity activity = apply(R.id.return_goods_rl);
         assertEquals("椰子糖", text(activity, R.id.goods_dec_tv));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
@@ -68,6 +70,16 @@ public class ReturnGoodsActivityTest extends AppTest {
         activity.findViewById(R.id.submit_tv).performClick();
         assertEquals("请选择返回方式!", ShadowToast.getTextOfLatestToast());
         assertNull(server.last("asOrderInfo/insert"));
+        idle();
+        activity.findViewById(R.id.back_type_rl).performClick();
+        idle();
+        pickFirst(activity);
+        idle();
+        org.robolectric.util.ReflectionHelpers.setField(activity, "lastClickTimeStamp", 0L); // the form takes one submit per two seconds
+        activity.findViewById(R.id.submit_tv).performClick();
+        String body = server.last("asOrderInfo/insert").getBody().readUtf8();
+        assertTrue(body, body.contains("\"refundType\":\"r1\"") && body.contains("\"returnType\":\"t1\"") && body.contains("\"applyReason\":\"质量问题\""));
+        assertEquals("原路退回", shadowOf(activity).getNextStartedActivity().getStringExtra("refundType"));
     }
 
     /** Opens the service order a9 as the server describes it in the given state. */
