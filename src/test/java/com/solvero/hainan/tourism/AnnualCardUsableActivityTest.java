@@ -116,4 +116,16 @@ public class AnnualCardUsableActivityTest extends AppTest {
         assertTrue(sent, sent.contains("\"sasId\":12") && sent.contains("\"appointmentTime\":\"2027-01-05\""));
         assertEquals("取消成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_text)).getText().toString());
     }
+
+    @Test
+    public void theCardsRightsOpenInTheirPage() throws Exception {
+        signIn(54, "13800000054");
+        server.answer("nk/cardList/selct", "{\"code\":200,\"data\":[{\"status\":10,\"settingId\":\"7\",\"cardNo\":\"NK-001\",\"userNkId\":31,\"useRights\":\"http://rights/7\"}]}");
+        Intent intent = new Intent().putExtra("settingId", "7").putExtra("intentType", 0).putExtra("settingname", "海南旅游年卡");
+        AnnualCardUsableActivity a = Robolectric.buildActivity(AnnualCardUsableActivity.class, intent).setup().get();
+        idle();
+        TourismClick.click(a.findViewById(R.id.tv_use_authority));
+        ToReceiveActivity r = Robolectric.buildActivity(ToReceiveActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("http://rights/7", ((android.webkit.WebView) r.findViewById(R.id.im_receive)).getUrl());
+    }
 }

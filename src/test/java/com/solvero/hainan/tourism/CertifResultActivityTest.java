@@ -55,4 +55,47 @@ public class CertifResultActivityTest extends AppTest {
         assertEquals("身份证有误！", text(a, R.id.result_id_num_tv));
         assertEquals("审核未通过", ShadowToast.getTextOfLatestToast());
     }
+
+    private void photograph(OtherRZActivity a) throws Exception {
+        TourismClick.click(a.findViewById(R.id.other_rz_rl));
+        Intent camera = shadowOf(a).getNextStartedActivityForResult().intent;
+        Intent photo = new Intent().putExtra("contentType", "back").putExtra("photo_path", folder.newFile().getPath());
+        shadowOf(a).receiveResult(camera, android.app.Activity.RESULT_OK, photo);
+    }
+
+    @Test
+    public void aResidencePermitIsPhotographedAndSentFromMyCard() throws Exception {
+        signIn(6, "13800000006");
+        server.answer("file/upload", "{\"code\":200,\"data\":\"http://img/p.png\"}");
+        server.answer("Nk_other_auth/add", "{\"code\":200}");
+        Intent intent = new Intent().putExtra("user_nk_id", 31).putExtra("setting_id", "s7").putExtra("card_state", 5).putExtra("card_name", "海南旅游年卡");
+        EnterParkMainActivity park = Robolectric.buildActivity(EnterParkMainActivity.class, intent).setup().get();
+        TourismClick.click(park.findViewById(R.id.enter_park_open_service_tv));
+        shadowOf(park.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_residence_permit).performClick();
+        OtherRZActivity a = Robolectric.buildActivity(OtherRZActivity.class, shadowOf(park).getNextStartedActivity()).setup().get();
+        photograph(a);
+        TourismClick.click(a.findViewById(R.id.other_rz_commit));
+        String sent = server.last("Nk_other_auth/add").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"residencePermitionUrl\":\"http://img/p.png\"") && sent.contains("\"userNkId\":\"31\"") && sent.contains("13800000006"));
+        assertEquals("上传成功！", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aRefusedPhotoMustBeRetakenAndARefusedProofIsShown() throws Exception {
+        signIn(6, "13800000006");
+        server.answer("file/upload", "{\"code\":500}");
+        server.answer("Nk_other_auth/add", "{\"code\":500,\"msg\":\"证件不清晰\"}");
+        OtherRZActivity a = Robolectric.buildActivity(OtherRZActivity.class, new Intent().putExtra("NKid", "31").putExtra("state", 0)).setup().get();
+        photograph(a);
+        assertEquals("请重拍", ShadowToast.getTextOfLatestToast());
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.other_rz_commit).getVisibility());
+        server.answer("file/upload", "{\"code\":200,\"data\":\"http://img/s.png\"}");
+        photograph(a);
+        assertEquals(android.view.View.VISIBLE, a.findViewById(R.id.other_rz_commit).getVisibility());
+        TourismClick.click(a.findViewById(R.id.other_rz_commit));
+        assertTrue(server.last("Nk_other_auth/add").getBody().readUtf8().contains("\"studentIdCardUrl\":\"http://img/s.png\""));
+        assertEquals("证件不清晰", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+    }
 }

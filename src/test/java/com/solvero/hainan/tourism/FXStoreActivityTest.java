@@ -37,4 +37,25 @@ public class FXStoreActivityTest extends AppTest {
         assertTrue(sent, sent.contains("\"userId\":\"61\"") && sent.contains("\"spuId\":\"s1\""));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
+    @Test
+    public void theMemberSharingLinkOpensThePoolWhereAGoodIsAddedToMyStore() {
+        signIn(61, "13800000061");
+        server.answer("dyMallInfo/shopInfo", "{\"code\":200,\"data\":{\"shopId\":\"4\",\"shopName\":\"海岛小铺\"}}");
+        server.answer("dyMallInfo/dealerPool", "{\"code\":200,\"data\":{\"records\":[{\"name\":\"椰子糖\",\"spuId\":\"s1\",\"skuId\":\"k1\",\"priceMin\":\"9.90\"}]}}");
+        server.answer("dySpu/dealerAddSpu", "{\"code\":200,\"msg\":\"已加入店铺\"}");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solvero.hainan.local_utils.AppUtils.getInstance().adJumpToApp(app, "zytcszc://mine/member_Sharing");
+        FXStoreHuiYuanActivity a = Robolectric.buildActivity(FXStoreHuiYuanActivity.class, org.robolectric.Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("海岛小铺", ((TextView) a.findViewById(R.id.fx_store_name)).getText().toString());
+        assertTrue(server.last("dyMallInfo/dealerPool").getBody().readUtf8().contains("\"shopId\":\"4\""));
+        RecyclerView rv = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.store_blank_recy);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.store_item_buy_btn).performClick();
+        String sent = server.last("dySpu/dealerAddSpu").getBody().readUtf8();
+        assertTrue(sent, sent.contains("\"spuId\":\"s1\"") && sent.contains("\"shopId\":\"4\""));
+        assertEquals("已加入店铺", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }
