@@ -39,6 +39,14 @@ public class AnnualCardDetailActivityTest extends AppTest {
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("5001", pay.getStringExtra("orderId"));
         assertEquals(198.0, pay.getDoubleExtra("priceamount", 0), 0);
+        PaymentActivity p = Robolectric.buildActivity(PaymentActivity.class, pay).setup().get();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(p).sendBroadcast(new Intent("CardPay.Success"));
+        idle();
+        CardPaymentSuccessActivity paid = Robolectric.buildActivity(CardPaymentSuccessActivity.class, shadowOf(p).getNextStartedActivity()).setup().get();
+        TourismClick.click(paid.findViewById(R.id.tv_right_text));
+        Intent mine = shadowOf(paid).getNextStartedActivity();
+        assertEquals(AnnualCardUsableActivity.class.getName(), mine.getComponent().getClassName());
+        assertEquals(200, mine.getIntExtra("PaySuccess", 0));
     }
 
     @Test

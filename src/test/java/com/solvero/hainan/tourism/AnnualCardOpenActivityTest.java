@@ -63,6 +63,16 @@ public class AnnualCardOpenActivityTest extends AppTest {
     }
 
     @Test
+    public void theAgreementOpensEvenWithoutItsFile() throws Exception {
+        AnnualCardOpenActivity a = openFromTheList();
+        TextView agreement = a.findViewById(R.id.open_card_agreement);
+        ((android.text.Spanned) agreement.getText()).getSpans(0, agreement.length(), android.text.style.ClickableSpan.class)[0].onClick(agreement);
+        ShowPdfActivity pdf = Robolectric.buildActivity(ShowPdfActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("旅游年卡服务协议", ((TextView) pdf.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(null, ((android.widget.ListView) pdf.findViewById(R.id.pdfView)).getAdapter());
+    }
+
+    @Test
     public void withoutAnIdentityTheUserIsSentToUploadIt() throws Exception {
         AnnualCardOpenActivity a = openFromTheList();
         server.answer("nk/getCard", "{\"code\":200,\"data\":{\"id\":31,\"status\":0,\"settingId\":\"7\"}}");

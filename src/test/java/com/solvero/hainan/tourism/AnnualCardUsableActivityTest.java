@@ -77,6 +77,13 @@ public class AnnualCardUsableActivityTest extends AppTest {
         CallingCardsListActivity list = Robolectric.buildActivity(CallingCardsListActivity.class, family.intent).setup().get();
         String sent = server.last("family/cardInfo/select").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"settingId\":\"7\"") && sent.contains("\"userId\":54"));
+        TourismClick.click(list.findViewById(R.id.ll_open_family_card));
+        CallingCardsNotOpenedActivity kin = Robolectric.buildActivity(CallingCardsNotOpenedActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TourismClick.click(kin.findViewById(R.id.rl_spouse));
+        Intent open = shadowOf(kin).getNextStartedActivity();
+        assertEquals(AnnualCardOpenActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("7", open.getStringExtra("settingId"));
+        assertEquals(3, open.getIntExtra("intentType", 0));
         row(list.findViewById(R.id.rlv_calling_cards), 0).performClick();
         assertTrue(list.isFinishing());
         assertEquals("NK-002", shadowOf(list).getResultIntent().getStringExtra("cardNo"));

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class CertifResultActivityTest extends AppTest {
-    private static String text(CertifResultActivity a, int id) {
+    private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
@@ -36,6 +36,10 @@ public class CertifResultActivityTest extends AppTest {
         Intent photo = shadowOf(a).getNextStartedActivity();
         assertEquals(RZPhotoActivity.class.getName(), photo.getComponent().getClassName());
         assertEquals("http://img/h.png", photo.getStringExtra("photo1"));
+        RZPhotoActivity p = Robolectric.buildActivity(RZPhotoActivity.class, photo).setup().get();
+        assertEquals("人像照片", text(p, R.id.tv_title));
+        TourismClick.click(p.findViewById(R.id.ll_back));
+        assertTrue(p.isFinishing());
         TourismClick.click(a.findViewById(R.id.personal_details_btn));
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(CertifInfoActivity.class.getName(), next.getComponent().getClassName());

@@ -46,6 +46,8 @@ public class CheckEnterMainActivityTest extends AppTest {
         Intent info = shadowOf(m).getNextStartedActivity();
         assertEquals(CheckEnterInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals("http://img/f.png", info.getStringExtra("zhengImg"));
+        CheckEnterInfoActivity i = Robolectric.buildActivity(CheckEnterInfoActivity.class, info).setup().get();
+        assertEquals("认证信息", ((android.widget.TextView) i.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
@@ -53,7 +55,10 @@ public class CheckEnterMainActivityTest extends AppTest {
         CheckEnterMainActivity a = scan("{\"code\":500,\"msg\":\"年卡已过期\"}");
         Intent tips = shadowOf(a).getNextStartedActivity();
         assertEquals(CheckTipsActivity.class.getName(), tips.getComponent().getClassName());
-        assertEquals("年卡已过期", tips.getStringExtra("tips"));
+        CheckTipsActivity t = Robolectric.buildActivity(CheckTipsActivity.class, tips).setup().get();
+        assertEquals("年卡已过期", ((android.widget.TextView) t.findViewById(R.id.tips_check_tv)).getText().toString());
+        TourismClick.click(t.findViewById(R.id.back_btn));
+        assertTrue(t.isFinishing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -17,11 +18,13 @@ import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.Popularitybean;
 import com.solvero.hainan.tourism.bean.TicketIconBean;
+import com.solvero.hainan.tourism.util.IconJumpUtils;
 
 import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class ClassifyTicketActivityTest extends AppTest {
     static final String TICKETS = "{\"code\":200,\"data\":{\"records\":[{\"id\":21,\"shopId\":3,\"name\":\"天涯海角\",\"distance\":\"1500\"}]}}";
@@ -74,5 +77,23 @@ public class ClassifyTicketActivityTest extends AppTest {
         Popularity_RecommendActivity activity = Robolectric.buildActivity(Popularity_RecommendActivity.class,
                 new Intent().putParcelableArrayListExtra("lookoverlist", hot)).create().start().resume().get();
         assertEquals("p7", openFirst(activity, R.id.area_reommeced).getStringExtra("spuId"));
+    }
+
+    @Test
+    public void openTheTicketHomeFromItsIconAndBrowseIt() {
+        signIn(4, "13800000004");
+        server.answer("scene/category/gush", "{\"code\":200,\"data\":[{\"id\":5,\"name\":\"海岛\"}]}");
+        server.answer("shop/spu/ticket/search", TICKETS);
+        Application app = RuntimeEnvironment.getApplication();
+        IconJumpUtils.getInstace().iconJump(app, 13);
+        TicketHomeActivity home = Robolectric.buildActivity(TicketHomeActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("21", openFirst(home, R.id.ticket_home_recommend_recy).getStringExtra("spuId"));
+        RecyclerView kinds = home.findViewById(R.id.ticket_home_icon_recy);
+        kinds.measure(1080, 1920);
+        kinds.layout(0, 0, 1080, 1920);
+        kinds.getChildAt(0).findViewById(R.id.all_scenicspot_ll).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(ClassifyTicketActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5, next.getIntExtra("id", 0));
     }
 }

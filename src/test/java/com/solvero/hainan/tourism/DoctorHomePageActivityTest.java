@@ -8,6 +8,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidkun.xtablayout.XTabLayout;
+
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.tourism.smart_medicine.MedicalTest;
@@ -18,6 +22,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class DoctorHomePageActivityTest extends MedicalTest {
+    /** The doctor's page, opened as the consult screens open it. */
+    private Activity doctor() {
+        signedIn();
+        Activity host = Robolectric.setupActivity(Activity.class);
+        Bundle b = new Bundle();
+        b.putString("f_id", "d1");
+        b.putInt("type", 1);
+        ActivityUtils.jumpToActivity(host, DoctorHomePageActivity.class, b);
+        return next(host);
+    }
+
     @Test
     public void aPatientFollowsTheDoctorAndAsksForAnExtraSlot() {
         server.answer("YuyueGuahao/DoctorInfo", "{\"respCode\":200,\"data\":{\"DoctorInfo\":{\"F_Id\":\"d1\",\"IsCollect\":0},"
@@ -25,13 +40,7 @@ public class DoctorHomePageActivityTest extends MedicalTest {
         server.answer("AppCollect/Add", "{\"respCode\":200}");
         server.answer("YuyueGuahao/GetDoctorPlusSignInfo", "{\"respCode\":200,\"data\":{\"DoctorId\":\"d1\",\"JsonData\":[{\"Date\":\"2000-01-03\","
                 + "\"AmDocVisitList\":[{\"TimeStr\":\"08:00\",\"IsTimeVisitPlusSign\":1,\"DocVisitPlusSignRemainingNumber\":2}],\"PmDocVisitList\":[]}]}}");
-        signedIn();
-        Activity host = Robolectric.setupActivity(Activity.class);
-        Bundle b = new Bundle();
-        b.putString("f_id", "d1");
-        b.putInt("type", 1);
-        ActivityUtils.jumpToActivity(host, DoctorHomePageActivity.class, b);
-        Activity doctor = next(host);
+        Activity doctor = doctor();
         TextView focus = doctor.findViewById(R.id.tv_focus);
         assertEquals("+关注", focus.getText().toString());
         focus.performClick();
@@ -58,5 +67,30 @@ public class DoctorHomePageActivityTest extends MedicalTest {
         assertEquals("请先选择就诊人", ShadowToast.getTextOfLatestToast());
         apply.findViewById(R.id.submitPlusOrder).performClick();
         assertEquals("请选择就诊人", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aReviewOpensTheDoctorsReviewsFilteredByKindAndSatisfaction() {
+        server.answer("YuyueGuahao/DoctorInfo", "{\"respCode\":200,\"data\":{\"DoctorInfo\":{\"F_Id\":\"d1\"}}}");
+        server.answer("AppDoctorValuation/DocValuationPageList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"NickName\":\"小李\",\"Satisfaction\":\"满意\",\"ReplyList\":[]}]}}");
+        server.answer("DocValuationSeeDocTypeCountData", "{\"respCode\":200,\"data\":[{\"count\":2,\"seeDoctorTypeStr\":\"图文\"}]}");
+        server.answer("DocValuationSatisfactionCountData", "{\"respCode\":200,\"data\":[{\"countType\":\"满意\",\"count\":\"2\"},"
+                + "{\"countType\":\"不满意\",\"count\":\"0\"}]}");
+        Activity doctor = doctor();
+        tap(((DoctorHomePageActivity) doctor).orderListRecy, 0, R.id.re_evaluation);
+        Activity reviews = next(doctor);
+        assertTrue(reviews instanceof EvaluationPatientsWithActivity);
+        assertTrue(sent("DocValuationSeeDocTypeCountData").contains("\"DoctorId\":\"d1\""));
+        assertTrue(body("DocValuationPageList").contains("\"SatisfactionStr\":\"满意\""));
+        assertEquals(1, ((RecyclerView) reviews.findViewById(R.id.rv_ListOf)).getAdapter().getItemCount());
+        RecyclerView kinds = reviews.findViewById(R.id.rv_datalist);
+        tap(kinds, 1, R.id.tv_type);
+        assertEquals("图文 (2)", ((TextView) kinds.getChildAt(1).findViewById(R.id.tv_type)).getText().toString());
+        assertTrue(sent("DocValuationSatisfactionCountData").contains("\"SeeDoctorType\":\"picture\""));
+        XTabLayout tabs = reviews.findViewById(R.id.medical_my_tab);
+        assertEquals("不满意 (0)", tabs.getTabAt(1).getText().toString());
+        tabs.getTabAt(1).select();
+        String listed = body("DocValuationPageList");
+        assertTrue(listed, listed.contains("\"SatisfactionStr\":\"不满意\"") && listed.contains("\"SeeDoctorType\":\"picture\""));
     }
 }

@@ -34,7 +34,10 @@ public class PartnerActivityTest extends AppTest {
         TourismClick.click(a.findViewById(R.id.partner_sj_btn));
         next = shadowOf(a).getNextStartedActivity();
         assertEquals(RZStatusActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(1, next.getIntExtra("rz_state", 0));
+        RZStatusActivity rz = Robolectric.buildActivity(RZStatusActivity.class, next).setup().get();
+        assertEquals("恭喜！认证成功", ((TextView) rz.findViewById(R.id.rz_status_renzheng)).getText().toString());
+        TourismClick.click(rz.findViewById(R.id.rz_status_btn));
+        assertEquals(FXStoreActivity.class.getName(), shadowOf(rz).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -44,5 +47,17 @@ public class PartnerActivityTest extends AppTest {
         PopupWindow pop = shadowOf(a.getApplication()).getLatestPopupWindow();
         assertEquals("您需要实名认证后方可入驻!", ((TextView) pop.getContentView().findViewById(R.id.tv_certification_prompt)).getText().toString());
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePartnerLinkOpensThePartnerPageUntilItGoesBack() {
+        signIn(61, "13800000061");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solvero.hainan.local_utils.AppUtils.getInstance().adJumpToApp(app, "zytcszc://partner");
+        PartnerNewActivity a = Robolectric.buildActivity(PartnerNewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        org.robolectric.shadows.ShadowWebView web = shadowOf((android.webkit.WebView) a.findViewById(R.id.webView));
+        assertTrue(web.getLastLoadedUrl().endsWith("app-agent/#/?userId=61"));
+        ((PartnerNewActivity.AndroidJS) web.getJavascriptInterface("app")).goBack();
+        assertTrue(a.isFinishing());
     }
 }

@@ -70,4 +70,13 @@ public class TourismFXActivityTest extends AppTest {
         assertTrue(server.last("getNkShareTemp").getBody().readUtf8().contains("\"settingId\":\"s1\""));
         assertEquals(5, ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getAdapter().getCount());
     }
+
+    @Test
+    public void theActivityZoneIconOpensItsPageForMe() {
+        signIn(11, "13800000011");
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.solvero.hainan.tourism.util.IconJumpUtils.getInstace().iconJump(app, 25);
+        ExerciseActivity a = Robolectric.buildActivity(ExerciseActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertTrue(shadowOf((WebView) a.findViewById(R.id.web_es)).getLastLoadedUrl().endsWith(":8888/?userId=11"));
+    }
 }

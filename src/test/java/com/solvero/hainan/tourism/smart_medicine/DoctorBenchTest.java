@@ -10,11 +10,14 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.androidkun.xtablayout.XTabLayout;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.DoctorBenchActivity;
+import com.solvero.hainan.tourism.smart_medicine.fragment.DoctorMessageIMFragmrnt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -155,5 +158,29 @@ public class DoctorBenchTest extends MedicalTest {
         String sent = body("Doctor/DoctorPlusSignSubmit");
         assertTrue(sent, sent.contains("\"DoctorId\":\"d1\"") && sent.contains("08:00"));
         assertEquals("加号已开放", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theImPagesRenewalAlertListsPictureRenewalsWhereOneIsRefused() {
+        server.answer("Doctor/CheckIsDoctor", "{\"respCode\":200,\"data\":true}");
+        server.answer("DoctorCenter/ConPreOrderPageList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"OrderId\":\"o1\",\"RpId\":\"rp1\",\"OrderState\":\"docnoaudit\"}]}}");
+        server.answer("DoctorCenter/DocConPreCureRefuse", "{\"respCode\":200,\"respMessage\":\"已拒绝\"}");
+        FragmentActivity bench = (FragmentActivity) open(28);
+        for (Fragment f : bench.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DoctorMessageIMFragmrnt) {
+                ((DoctorMessageIMFragmrnt) f).alertsSkipDetails("{\"type\":\"在线续方\",\"businessId\":\"o1\"}");
+            }
+        }
+        Activity renewals = next(bench);
+        assertTrue(renewals instanceof ContinueParty_GraphicActivity);
+        String listed = sent("ConPreOrderPageList");
+        assertTrue(listed, listed.contains("\"SeeDoctorType\":\"picture\"") && listed.contains("\"OrderState\":\"unjz\""));
+        tap(renewals.findViewById(R.id.item_Theingredients), 0, R.id.Refused_to_tv);
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.illness_ed)).setText("需面诊");
+        pop.findViewById(R.id.pop_yes).performClick();
+        String refused = sent("DocConPreCureRefuse");
+        assertTrue(refused, refused.contains("\"OrderId\":\"o1\"") && refused.contains("\"CancelCause\":\"需面诊\"") && refused.contains("\"RpId\":\"rp1\""));
+        assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -53,5 +54,24 @@ public class MedicalActivityTest extends MedicalTest {
         Intent detail = shadowOf(home).getNextStartedActivity();
         assertEquals(ExaminationPackagesDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("p9", detail.getStringExtra("packages_id"));
+    }
+
+    @Test
+    public void anExamKindListsItsPackagesAndAnotherKindCanBePicked() {
+        server.answer("PhysicalExamination/IconsPhyExaTypes", "{\"respCode\":200,\"data\":{\"Banners\":[],\"IconsPhyExaTypes\":[{\"Id\":\"t2\",\"Name\":\"入职体检\"}]}}");
+        server.answer("PhysicalExamination/PackagesTypes", "{\"respCode\":200,\"data\":[{\"id\":\"\",\"name\":\"全部\"},{\"id\":\"t1\",\"name\":\"父母体检\"}]}");
+        server.answer("PhysicalExamination/SearchPackagesPages", "{\"respCode\":200,\"data\":{\"PageData\":[{\"F_Id\":\"p9\",\"SuitableForPeoples\":[\"男\"]}]}}");
+        Activity a = open(33);
+        tap(a.findViewById(R.id.exam_function_grid_rv), 0, R.id.li);
+        Activity kinds = next(a);
+        assertTrue(kinds instanceof AMedicalClassificationActivity);
+        TextView title = kinds.findViewById(R.id.type_title);
+        assertEquals("入职体检", title.getText().toString());
+        assertTrue(sent("SearchPackagesPages").contains("\"SystemconfigId\":\"t2\""));
+        tap(kinds.findViewById(R.id.contentRv), 0, R.id.li);
+        assertEquals("p9", shadowOf(kinds).getNextStartedActivity().getStringExtra("packages_id"));
+        tap(kinds.findViewById(R.id.primaryRv), 1, R.id.tv_cycle);
+        assertEquals("父母体检", title.getText().toString());
+        assertTrue(sent("SearchPackagesPages").contains("\"SystemconfigId\":\"t1\""));
     }
 }

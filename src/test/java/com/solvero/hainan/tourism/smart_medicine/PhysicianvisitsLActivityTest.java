@@ -8,11 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.DoctorHomePageActivity;
+import com.solvero.hainan.tourism.ExpertInterrogationSearchActivity;
 import com.solvero.hainan.tourism.SpeedIllnessDescribeActivity;
 
 import org.junit.Test;
@@ -77,6 +79,26 @@ public class PhysicianvisitsLActivityTest extends MedicalTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         tap(rv, 0, R.id.item_experts_li);
         Intent doctor = shadowOf(experts).getNextStartedActivity();
+        assertEquals(DoctorHomePageActivity.class.getName(), doctor.getComponent().getClassName());
+        assertEquals("d1", doctor.getStringExtra("f_id"));
+    }
+
+    @Test
+    public void theDoctorSearchSendsTheTypedNameAndOpensAFoundDoctor() {
+        Activity a = open(36);
+        a.findViewById(R.id.cet_search_content).performClick();
+        Activity search = next(a);
+        assertTrue(search instanceof ExpertInterrogationSearchActivity);
+        EditText name = search.findViewById(R.id.cet_search_content);
+        name.setText("王");
+        idle();
+        server.answer("OnlineInquiry/GetDoctors", "{\"respCode\":200,\"data\":{\"PageData\":[{\"F_Id\":\"d1\",\"DoctorName\":\"王医生\"}]}}");
+        name.setText("王医生");
+        assertTrue(sent("OnlineInquiry/GetDoctors").contains("\"KeyWords\":\"王医生\""));
+        RecyclerView rv = search.findViewById(R.id.rcv_search_result);
+        tap(rv, 0, R.id.item_search_root_view);
+        assertEquals("王医生", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_search_title)).getText().toString());
+        Intent doctor = shadowOf(search).getNextStartedActivity();
         assertEquals(DoctorHomePageActivity.class.getName(), doctor.getComponent().getClassName());
         assertEquals("d1", doctor.getStringExtra("f_id"));
     }

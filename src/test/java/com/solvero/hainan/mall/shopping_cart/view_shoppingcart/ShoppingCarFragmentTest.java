@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.widget.ExpandableListView;
@@ -28,6 +30,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -121,5 +124,26 @@ public class ShoppingCarFragmentTest extends AppTest {
         assertNotSame(shown, server.last("dyShoppingCart/select"));
         row.findViewById(R.id.attention).performClick();
         assertEquals("{\"ids\":[\"5\"]}", server.last("shopToCare").getBody().readUtf8());
+    }
+
+    @Test
+    public void shareTheCartGoodsFromTheMoreMenu() {
+        signIn(7, "13800000007");
+        server.answer("dyShoppingCart/select", CART);
+        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class, new Intent().putExtra("changeType", 2)).setup().get();
+        idle();
+        main.findViewById(R.id.im_spc_more).performClick();
+        shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ll_spc_share).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SPC_ShareActivty.class.getName(), next.getComponent().getClassName());
+        SPC_ShareActivty share = Robolectric.buildActivity(SPC_ShareActivty.class, next).setup().get();
+        RecyclerView shops = share.findViewById(R.id.rlv_share_spc);
+        shops.measure(1080, 1920);
+        shops.layout(0, 0, 1080, 1920);
+        assertEquals("椰风小店", ((TextView) shops.getChildAt(0).findViewById(R.id.add_spc_time)).getText().toString());
+        share.findViewById(R.id.spc_tv_share).performClick();
+        AlertDialog to = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(to.isShowing());
+        assertEquals("微信好友", to.getListView().getAdapter().getItem(0));
     }
 }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,10 +165,26 @@ public class ReturnGoodsActivityTest extends AppTest {
         assertTrue(server.last("sku/choose").getBody().readUtf8().contains("\"spuId\":\"p1\""));
         pop.findViewById(R.id.bottom_yx_sure_tv).performClick();
         assertEquals("椰奶", text(activity, R.id.huanxin_tv));
+        activity.findViewById(R.id.address_details_rl).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        ExchangeGoodsAddressActivity address = Robolectric.buildActivity(ExchangeGoodsAddressActivity.class, edit).setup().get();
+        address.findViewById(R.id.bottom_tv).performClick();
+        assertEquals("请选择所在地区", ShadowToast.getTextOfLatestToast());
+        idle();
+        address.findViewById(R.id.shengshi_rl).performClick();
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        ListView areas = (ListView) picker.getChildAt(2); // the address picker's province, city, district list
+        for (int at : new int[]{20, 1, 2}) areas.performItemClick(null, at, at);
+        ((EditText) address.findViewById(R.id.details_address_et)).setText("三亚湾路2号");
+        idle();
+        address.findViewById(R.id.bottom_tv).performClick();
+        shadowOf(activity).receiveResult(edit, shadowOf(address).getResultCode(), shadowOf(address).getResultIntent());
+        assertEquals("海南省三亚市天涯区三亚湾路2号", text(activity, R.id.select_address_tv));
+        idle();
         activity.findViewById(R.id.submit_tv).performClick();
         String body = server.last("asOrderInfo/insert").getBody().readUtf8();
         assertTrue(body, body.contains("\"serverType\":\"buyer_exchange\"") && body.contains("\"skuId\":\"k2\"") && body.contains("\"returnType\":\"t1\"")
-                && body.contains("\"applyReason\":\"尺码不合适\"") && body.contains("\"address\":\"滨海大道1号\""));
+                && body.contains("\"applyReason\":\"尺码不合适\"") && body.contains("\"address\":\"三亚湾路2号\"") && body.contains("\"area\":\"天涯区\""));
         assertEquals(CommitSuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
