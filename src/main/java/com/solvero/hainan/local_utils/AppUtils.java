@@ -772,7 +772,7 @@ public class AppUtils {
             // 不做跳转
         }else if (compare.equals("card/recharge")){//充值
             Intent mIntent = new Intent(context, RechargeDetailActviity.class);
-            mIntent.putExtra("settingId",uri.getQueryParameter("settingID"));//注意参数拼写错误
+            mIntent.putExtra("settingId",Integer.parseInt(uri.getQueryParameter("settingID")));//注意参数拼写错误
             mIntent.putExtra("type",2);
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(mIntent);

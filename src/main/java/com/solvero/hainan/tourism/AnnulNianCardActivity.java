@@ -223,7 +223,7 @@ public class AnnulNianCardActivity extends MVPActivity<NetPresenter, TourismMode
                     int orderId = data.getId();
                     double totalAmount = data.getTotalAmount();
                     Intent intent = new Intent(this, PaymentActivity.class);
-                    intent.putExtra("orderId", orderId);
+                    intent.putExtra("orderId", orderId + "");
                     intent.putExtra("type", 0);
                     intent.putExtra("priceamount", totalAmount);
                     intent.putExtra("settingId", mSettingId);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
+import com.solvero.hainan.im.activity.ToAnswerTheActivity;
 import com.solvero.hainan.im.fragment.ImWebViewFragment;
 import com.solvero.hainan.tourism.CityCenActivity;
 
@@ -42,6 +43,7 @@ public class RoomActivityTest extends AppTest {
     private final MockWebServer signal = new MockWebServer();
     private final BlockingQueue<String> got = new LinkedBlockingQueue<>();
     private volatile WebSocket peer;
+    private CityCenActivity main;
 
     @After
     public void stopSignal() throws Exception {
@@ -72,6 +74,49 @@ public class RoomActivityTest extends AppTest {
         peer.send(type + "=" + json);
     }
 
+    /** The main screen's IM tab (朋友) and its JS bridge, the camera and microphone allowed. */
+    private ImWebViewFragment imTab() {
+        signIn(7, "13800000007");
+        main = Robolectric.setupActivity(CityCenActivity.class);
+        Fragment im = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ImWebViewFragment) im = f;
+        WebView web = im.getView().findViewById(R.id.im_web_view);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("?userId=7"));
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return (ImWebViewFragment) shadowOf(web).getJavascriptInterface("androidIm");
+    }
+
+    private ToAnswerTheActivity ringing() {
+        return Robolectric.buildActivity(ToAnswerTheActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void anIncomingCallCanBeRefusedOrAnswered() {
+        server.answer("rtc/closeRoom", "{\"code\":200}");
+        ImWebViewFragment im = imTab();
+        String call = "{\"roomToken\":\"ak.x.sig\",\"senderId\":\"8\",\"receiverId\":\"7\",\"rtcType\":\"1\",\"senderName\":\"阿海\",\"chatMsgId\":\"m2\"}";
+        im.jionRoom(call);
+        ToAnswerTheActivity activity = ringing();
+        assertEquals("阿海", ((TextView) activity.findViewById(R.id.answer_name)).getText().toString());
+        assertEquals("邀请你视频通话", ((TextView) activity.findViewById(R.id.answer_tip)).getText().toString());
+        activity.findViewById(R.id.answer_refuse).performClick();
+        String body = server.last("rtc/closeRoom").getBody().readUtf8();
+        assertTrue(body, body.contains("\"msg\":\"已拒绝\"") && body.contains("\"chatMsgId\":\"m2\"") && body.contains("\"senderId\":\"8\""));
+        assertTrue(activity.isFinishing());
+
+        im.jionRoom(call);
+        activity = ringing();
+        activity.findViewById(R.id.answer_accept).performClick();
+        Intent room = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("ak.x.sig", room.getStringExtra("ROOM_TOKEN"));
+        assertEquals("1", room.getStringExtra("CAPTUREMODE"));
+
+        im.closeRoom(call.replace("\"rtcType\":\"1\"", "\"rtcType\":\"0\""));
+        assertTrue(ringing().isFinishing());
+        assertEquals("通话结束", ShadowToast.getTextOfLatestToast());
+    }
+
     private ActivityController<RoomActivity> call() throws Exception {
         signal.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
@@ -89,14 +134,7 @@ public class RoomActivityTest extends AppTest {
         String payload = Base64.getUrlEncoder().withoutPadding().encodeToString(
                 ("{\"signalingurl2\":\"ws://127.0.0.1:" + signal.getPort() + "/signal\"}").getBytes(StandardCharsets.UTF_8));
         // the IM tab's web page asks for the call through its JS bridge
-        signIn(7, "13800000007");
-        CityCenActivity main = Robolectric.setupActivity(CityCenActivity.class);
-        Fragment im = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ImWebViewFragment) im = f;
-        WebView web = im.getView().findViewById(R.id.im_web_view);
-        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("?userId=7"));
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ((ImWebViewFragment) shadowOf(web).getJavascriptInterface("androidIm")).createRoom("{\"roomToken\":\"ak." + payload
+        imTab().createRoom("{\"roomToken\":\"ak." + payload
                 + ".sig\",\"receiverId\":\"8\",\"senderId\":\"7\",\"rtcType\":\"0\",\"receiverName\":\"阿海\",\"chatMsgId\":\"m1\"}");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(RoomActivity.class.getName(), intent.getComponent().getClassName());

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.AppTest;
 
+import java.util.function.BooleanSupplier;
+
 import org.robolectric.shadows.ShadowLooper;
 
 /** Live screens: helpers to lay out nested pagers and bind list rows. */
@@ -26,6 +28,14 @@ public abstract class LiveTest extends AppTest {
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        }
+    }
+
+    /** Runs the main looper until what the network threads posted to it has made {@code done} true. */
+    protected static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
         }
     }
 }

@@ -64,7 +64,7 @@ public class AnnualCardFailureActivityTest extends AppTest {
         assertTrue(server.last("order/NK_create").getBody().readUtf8().contains("\"user_nk_id\":31"));
         Intent pay = shadowOf(cards).getNextStartedActivity();
         assertEquals(com.solvero.hainan.tourism.payment.PaymentActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals(5001, pay.getIntExtra("orderId", 0));
+        assertEquals("5001", pay.getStringExtra("orderId")); // PaymentActivity reads it as text
         row.findViewById(R.id.tv_annulcard_delete).performClick();
         String sent = server.last("nk/deleteCardNk").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"user_nk_id\":31") && sent.contains("\"deleteSta\":1"));

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +33,13 @@ public class For_RecordActivityTest extends AppTest {
         assertTrue(server.last("kq/getLogByUserId").getBody().readUtf8().contains("\"user_id\":7"));
         assertEquals(1, ((RecyclerView) activity.findViewById(R.id.rl_for_record)).getAdapter().getItemCount());
         assertEquals(View.GONE, activity.findViewById(R.id.im_nodata).getVisibility());
+        RecyclerView rv = activity.findViewById(R.id.rl_for_record);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.getChildAt(0).performClick();
+        Intent details = shadowOf(activity).getNextStartedActivity();
+        CouponDetailsActivity shown = Robolectric.buildActivity(CouponDetailsActivity.class, details).setup().get();
+        assertEquals("海南旅游", ((TextView) shown.findViewById(R.id.coupon_details_org_tv)).getText().toString());
     }
 
     @Test

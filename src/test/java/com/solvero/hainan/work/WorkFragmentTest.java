@@ -9,13 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.login.LoginActivity;
 import com.solvero.hainan.work.ui.BabyActivity;
+import com.solvero.hainan.work.ui.BuyHouseActivity;
 import com.solvero.hainan.work.ui.SelectAddressActivity;
 
 import org.junit.Test;
@@ -41,5 +45,25 @@ public class WorkFragmentTest extends AppTest {
         clickRow(s.findViewById(R.id.address_recy), 1);
         assertEquals(Activity.RESULT_OK, shadowOf(s).getResultCode());
         assertEquals("美兰区", shadowOf(s).getResultIntent().getStringExtra("address"));
+    }
+
+    @Test
+    public void eachLifeEventGuideListsItsMatters() throws Exception {
+        FragmentActivity a = host(new WorkFragment());
+        int[][] guides = {{R.id.work_module_marry, R.id.marry_hint_recy, 4}, {R.id.work_module_law, R.id.law_hint_recy, 4},
+                {R.id.work_moudle_school, R.id.school_xiuxue_recy, 2}, {R.id.work_module_old, R.id.old_daiyu_recy, 7},
+                {R.id.work_module_find_work, R.id.find_work_shebao_recy, 4}, {R.id.work_module_buy_car, R.id.buy_car_new_car_recy, 4}};
+        for (int[] g : guides) {
+            click(a.findViewById(g[0]));
+            Intent i = shadowOf(a).getNextStartedActivity();
+            Activity guide = Robolectric.buildActivity(Class.forName(i.getComponent().getClassName()).asSubclass(Activity.class), i).setup().get();
+            assertEquals(g[2], ((RecyclerView) guide.findViewById(g[1])).getAdapter().getItemCount());
+        }
+        click(a.findViewById(R.id.work_module_buy_house));
+        BuyHouseActivity house = Robolectric.buildActivity(BuyHouseActivity.class, shadowOf(a).getNextStartedActivity()).setup().visible().get();
+        assertEquals(4, ((RecyclerView) house.findViewById(R.id.buy_house_zhengce_recy)).getAdapter().getItemCount());
+        ((ViewPager) house.findViewById(R.id.buy_house_viewpager)).setCurrentItem(1);
+        idle();
+        assertEquals(4, ((RecyclerView) house.findViewById(R.id.gongjijin_service_recy)).getAdapter().getItemCount());
     }
 }

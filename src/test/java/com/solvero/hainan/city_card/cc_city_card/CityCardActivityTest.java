@@ -7,15 +7,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.city_card.cc_city_card.ui.FamousSceneryActivity;
 import com.solvero.hainan.city_card.cc_city_card.ui.HistoricalCelebritiesActivity;
 import com.solvero.hainan.city_card.cc_city_card.ui.HistoricalDetailsActivity;
+import com.youth.banner.Banner;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 
@@ -56,5 +62,34 @@ public class CityCardActivityTest extends AppTest {
         idle();
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.rv_scene)).getAdapter().getItemCount());
         assertTrue(server.last("querySceneListVOs").getBody().readUtf8().contains("\"pageNum\":1"));
+    }
+
+    @Test
+    public void cardTabsShow720PhotosAndVideos() throws Exception {
+        server.answer("SevenTwoZero/queryStzImgUrlList", "{\"code\":200,\"data\":[\"http://x/1.jpg\",\"http://x/2.jpg\"]}");
+        server.answer("cityPhoto/queryCityPhotoVOList", "{\"code\":200,\"data\":[{\"imgUrl\":\"http://x/a.jpg\",\"title\":\"骑楼\"},{\"imgUrl\":\"http://x/b.jpg\",\"title\":\"海湾\"}]}");
+        server.answer("cityVideo/queryCityVideoVOList", "{\"code\":200,\"data\":[{\"title\":\"椰风\",\"desc\":\"海口印象\",\"videoUrl\":\"http://x/v.mp4\"}]}");
+        CityCardActivity a = Robolectric.setupActivity(CityCardActivity.class);
+        click(a.findViewById(R.id.tv_720));
+        assertEquals("areaId=460100", server.last("queryStzImgUrlList").getBody().readUtf8());
+        assertEquals(2, ((Banner) page(a).findViewById(R.id.banner)).getRealCount());
+        a.onBackPressed();
+        click(a.findViewById(R.id.tv_photo));
+        RecyclerView thumbs = page(a).findViewById(R.id.rv_tupian);
+        assertEquals(2, thumbs.getAdapter().getItemCount());
+        thumbs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        thumbs.layout(0, 0, 1080, 400);
+        thumbs.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).performClick();
+        assertEquals(1, ((Banner) page(a).findViewById(R.id.banner)).getCurrentItem());
+        a.onBackPressed();
+        click(a.findViewById(R.id.tv_video));
+        assertEquals(1, ((ViewPager) page(a).findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertEquals("椰风", ((TabLayout) page(a).findViewById(R.id.tablayout)).getTabAt(0).getText().toString());
+        idle();
+        assertEquals("海口印象", ((TextView) page(a).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    private static View page(CityCardActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
     }
 }

@@ -37,7 +37,9 @@ public class FamilySearchActivityTest extends AppTest {
         assertEquals("添加", add.getText().toString());
         add.performClick();
         assertTrue(server.last("subscribeMessage/sendNotification").getBody().readUtf8().contains("\"tel\":\"13900000001\""));
-        assertEquals(AddSeccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        AddSeccessActivity done = Robolectric.buildActivity(AddSeccessActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        done.findViewById(R.id.tv_go).performClick();
+        assertTrue(done.isFinishing());
     }
 
     @Test

@@ -50,8 +50,10 @@ public class AppealProcessActivityTest extends LiveTest {
         edit.findViewById(R.id.appeal_submit).performClick();
         String body = server.last("liveAppeal/insertAppeal").getBody().readUtf8();
         assertTrue(body, body.contains("\"mark\":\"直播内容合规，请复核\"") && body.contains("\"userId\":\"7\""));
-        next(edit, AppealFinishActivity.class);
+        AppealFinishActivity finish = Robolectric.buildActivity(AppealFinishActivity.class, next(edit, AppealFinishActivity.class)).setup().get();
         assertTrue(edit.isFinishing());
+        finish.findViewById(R.id.appeal_close).performClick();
+        assertTrue(finish.isFinishing());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -48,7 +49,9 @@ public class CreateLiveActivityTest extends LiveTest {
     @Test
     public void hostALiveStreamWithCoverTopicAndTitle() throws Exception {
         server.answer("file/uploads", "{\"code\":200,\"data\":[{\"url\":\"http://img/cover.png\"}]}");
-        server.answer("liveBroadCast/open", "{\"code\":200,\"data\":{\"id\":5,\"liveRecordId\":\"r9\",\"title\":\"#美食#夜市\",\"pushUrl\":\"rtmp://push/9\"}}");
+        server.answer("liveBroadCast/open", "{\"code\":200,\"data\":{\"id\":5,\"liveRecordId\":\"r9\",\"title\":\"#美食#夜市\",\"pushUrl\":\"rtmp://push/9\",\"anchorCode\":7}}");
+        server.answer("liveRecord/getLikeNum", "{\"code\":200,\"data\":{\"likeNum\":12}}");
+        server.answer("liveBroadCast/close", "{\"code\":200}");
         CreateLiveActivity activity = open(1);
         click(activity, R.id.star_btn);
         assertEquals("请上传直播封面", ShadowToast.getTextOfLatestToast());
@@ -73,6 +76,17 @@ public class CreateLiveActivityTest extends LiveTest {
         assertEquals(LivingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("rtmp://push/9", next.getStringExtra("push_url"));
         assertEquals("r9", next.getStringExtra("liveRecordId"));
+
+        LivingActivity living = Robolectric.buildActivity(LivingActivity.class, next).setup().get();
+        assertEquals("#美食#夜市", ((TextView) living.findViewById(R.id.living_title)).getText().toString());
+        TextView likes = living.findViewById(R.id.living_like_num);
+        until(() -> "12".contentEquals(likes.getText()));
+        assertTrue(server.last("getLikeNum").getRequestLine().contains("liveRecordId=r9"));
+        living.findViewById(R.id.living_close).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        until(() -> "直播已结束".equals(ShadowToast.getTextOfLatestToast()));
+        body = server.last("liveBroadCast/close").getBody().readUtf8();
+        assertTrue(body, body.contains("\"liveRecordId\":\"r9\"") && body.contains("\"anchorCode\":\"7\""));
     }
 
     @Test

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.SpUtil;
@@ -76,5 +78,41 @@ public class Area_RecommendedActivityTest extends AppTest {
         buy(activity);
         assertEquals("卡已卖完", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static void bind(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void searchAllProvincesCardsThenBuyOneAndGoToPay() {
+        server.answer("aredCard/selectByType", "{\"code\":200,\"data\":[{\"province\":\"海南省\",\"cards\":"
+                + "[{\"settingId\":32,\"cardName\":\"三亚畅游卡\",\"activePrice\":80}]}]}");
+        server.answer("yck/selectBySettingId", "{\"code\":200,\"data\":{\"settingId\":32,\"activePrice\":80,\"cardName\":\"三亚畅游卡\"}}");
+        server.answer("order/YCK_create", "{\"code\":200,\"data\":{\"id\":90,\"totalAmount\":80.0}}");
+        Area_RecommendedActivity area = open(CARDS);
+        area.findViewById(R.id.et_search).performClick();
+        Intent intent = shadowOf(area).getNextStartedActivity();
+        RechargeCardActivity all = Robolectric.buildActivity(RechargeCardActivity.class, intent).setup().get();
+        assertTrue(server.last("aredCard/selectByType").getBody().readUtf8().contains("\"type\":2"));
+        RecyclerView provinces = all.findViewById(R.id.rl_shop);
+        bind(provinces);
+        RecyclerView cards = provinces.getChildAt(0).findViewById(R.id.rlv_allitem);
+        bind(cards);
+        cards.getChildAt(0).performClick();
+        intent = shadowOf(all).getNextStartedActivity();
+        RechargeDetailActviity detail = Robolectric.buildActivity(RechargeDetailActviity.class, intent).setup().get();
+        assertTrue(server.last("yck/selectBySettingId").getBody().readUtf8().contains("\"setting_id\":32"));
+        assertEquals("三亚畅游卡", ((TextView) detail.findViewById(R.id.tv_dpcardname)).getText().toString());
+        detail.findViewById(R.id.buy_immediately).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_confirm).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        String order = server.last("order/YCK_create").getBody().readUtf8();
+        assertTrue(order, order.contains("\"num\":1") && order.contains("\"setting_id\":32") && order.contains("\"user_id\":4"));
+        Intent pay = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("90", pay.getStringExtra("orderId"));
+        assertEquals(288, pay.getIntExtra("type", 0));
     }
 }
