@@ -125,7 +125,9 @@ public class PaymentActivityTest extends AppTest {
 
     @Test
     public void payAPrepaidCardOrderWithWeChatStaysUnpaidUntilThePayServiceConfirms() {
-        server.answer("wechatPay/pay", "{}"); // no pay parameters: WeChat is not called
+        server.answer("wechatPay/pay", "{\"code\":200,\"data\":{\"appid\":\"wx0a1b2c3d4e5f6a7b\",\"partnerid\":\"1900000109\","
+                + "\"prepayid\":\"wx10231500123456789\",\"noncestr\":\"5K8264ILTKCH16CQ\",\"timestamp\":\"1796943300\","
+                + "\"package\":\"Sign=WXPay\",\"sign\":\"C380BEC2BFD727A4B6845133519F3AD6\"}}"); // WeChat is not installed: the order stays unpaid
         PaymentActivity activity = open();
         assertEquals("199.00", ((TextView) activity.findViewById(R.id.tv_total_prices)).getText().toString());
         activity.findViewById(R.id.ll_weichat).performClick();
