@@ -19,6 +19,8 @@ import com.solvero.hainan.login.model.LoginModel;
 import com.solvero.hainan.login.model.VerificationCodeModel;
 import com.solvero.hainan.tourism.CityCenActivity;
 import com.solvero.hainan.tourism.SpUtil;
+import com.solvero.hainan.tourism.bean.GuardInfoBean;
+import com.solvero.hainan.tourism.model.CheckEnterModel;
 
 //登录：验证码登录（发送验证码 2、验证码登录 8）与密码登录（是否注册 7、密码登录 23）
 public class LoginActivity extends MVPActivity<NetPresenter, BaseMVPModel> {
@@ -46,7 +48,8 @@ public class LoginActivity extends MVPActivity<NetPresenter, BaseMVPModel> {
     protected BaseMVPModel initModel() {
         final VerificationCodeModel codeModel = new VerificationCodeModel();
         final LoginModel loginModel = new LoginModel();
-        return (callback, type, params) -> (type == 2 || type == 8 ? codeModel : loginModel).getData(callback, type, params);
+        final CheckEnterModel guardModel = new CheckEnterModel();
+        return (callback, type, params) -> (type == 2 || type == 8 ? codeModel : type == 44 ? guardModel : loginModel).getData(callback, type, params);
     }
 
     @Override
@@ -138,6 +141,7 @@ public class LoginActivity extends MVPActivity<NetPresenter, BaseMVPModel> {
                 if (userBean.getCode() == 200 && userBean.getData() != null) {
                     UserDBManager.getInstance(this).saveUser(userBean);
                     SpUtil.setParam("USER_INNER", userBean.getData().getAccessToken());
+                    mPresenter.getData(44, mPhoneEt.getText().toString().trim());
                     Intent intent = new Intent(this, CityCenActivity.class);
                     intent.putExtra("whereIn", "Login");
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -146,6 +150,9 @@ public class LoginActivity extends MVPActivity<NetPresenter, BaseMVPModel> {
                 } else {
                     showShortToast(userBean.getMsg());
                 }
+                break;
+            case 44://根据电话号码获取当前管理员信息：是否检票员
+                SpUtil.setParam("home_isguard", ((GuardInfoBean) o[0]).getCode() == 200);
                 break;
         }
     }

@@ -8,12 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.base.db.UserInfoBean;
+import com.solvero.hainan.tourism.CheckEnterMainActivity;
 import com.solvero.hainan.tourism.CityCenActivity;
 import com.solvero.hainan.tourism.SpUtil;
+import com.solvero.hainan.tourism.TourismMainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -45,10 +49,24 @@ public class LoginActivityTest extends AppTest {
         assertTrue(activity.isFinishing());
     }
 
+    /** The tourism home's icon 检票 (sign 62), tapped; what it opened. */
+    private static Intent tapCheckIcon() {
+        TourismMainActivity home = Robolectric.setupActivity(TourismMainActivity.class);
+        idle();
+        RecyclerView icons = home.findViewById(R.id.one_rv);
+        icons.measure(0, 0);
+        icons.layout(0, 0, 1080, 1920);
+        icons.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
     @Test
     public void logInWithSmsCode() throws Exception {
         server.answer("oauth2/sendSms", "{\"code\":200}");
         server.answer("oauth2/loginByCode", USER);
+        server.answer("NKBScene/getByTel", "{\"code\":404,\"msg\":\"非管理员\"}");
+        server.answerWhen("NKBScene/getByTel", "13800000009", "{\"code\":200,\"data\":{\"id\":3,\"setting_id\":8,\"scene_id\":12}}");
+        server.answer("iconOperate/selectList", "{\"code\":200,\"data\":[{\"sign\":62,\"iconName\":\"检票\"}]}");
         LoginActivity activity = open("13800000009");
         activity.findViewById(R.id.login_get_code_tv).performClick();
         assertTrue(server.last("oauth2/sendSms").getBody().readUtf8().contains("\"tel\":\"13800000009\""));
@@ -56,6 +74,13 @@ public class LoginActivityTest extends AppTest {
         activity.findViewById(R.id.login_submit_btn).performClick();
         assertTrue(server.last("oauth2/loginByCode").getBody().readUtf8().contains("\"code\":\"246810\""));
         assertSignedInAndBackToMain(activity);
+        assertEquals(CheckEnterMainActivity.class.getName(), tapCheckIcon().getComponent().getClassName());
+
+        LoginActivity other = open("13800000010"); // not gate staff
+        type(other, R.id.login_code_et, "246810");
+        other.findViewById(R.id.login_submit_btn).performClick();
+        tapCheckIcon();
+        assertEquals("暂无权限", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
