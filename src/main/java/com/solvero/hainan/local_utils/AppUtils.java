@@ -39,7 +39,7 @@ import com.solvero.hainan.tourism.SettledStateActivity;
 import com.solvero.hainan.tourism.SettledTypeActivity;
 import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.tourism.ShopMainActivity;
-import com.solvero.hainan.tourism.TicketDetailsActivity;
+import com.solvero.hainan.mall.ticket.view.TicketDetailsActivity;
 import com.solvero.hainan.tourism.TravelWebActivity;
 import com.solvero.hainan.tourism.VipWebViewActivity;
 import com.solvero.hainan.tourism.advertising.BannerWebactivity;

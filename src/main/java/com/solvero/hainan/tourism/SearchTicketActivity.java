@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
+import com.solvero.hainan.mall.ticket.view.TicketDetailsActivity;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.local_utils.bzz.SystemUtils;
 import com.solvero.hainan.tourism.adapter.SearchFlowlayoutAdapter;

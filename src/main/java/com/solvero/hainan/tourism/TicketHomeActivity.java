@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
+import com.solvero.hainan.mall.ticket.view.TicketDetailsActivity;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.tourism.adapter.RecommendAdapter;
 import com.solvero.hainan.tourism.adapter.TC_IconAdapter;

@@ -35,6 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.MVPFragment;
 import com.solvero.hainan.base.NetPresenter;
+import com.solvero.hainan.mall.ticket.view.TicketDetailsActivity;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.config.HostConfig;
 import com.solvero.hainan.local_utils.ToastUtils;

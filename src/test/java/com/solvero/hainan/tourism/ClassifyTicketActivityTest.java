@@ -16,6 +16,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
+import com.solvero.hainan.mall.ticket.view.TicketDetailsActivity;
 import com.solvero.hainan.tourism.bean.Popularitybean;
 import com.solvero.hainan.tourism.bean.TicketIconBean;
 import com.solvero.hainan.tourism.util.IconJumpUtils;

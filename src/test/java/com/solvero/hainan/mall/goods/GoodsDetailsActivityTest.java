@@ -15,7 +15,7 @@ import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.mall.entity.EntityDetailsActivity;
-import com.solvero.hainan.tourism.TicketDetailsActivity;
+import com.solvero.hainan.mall.ticket.view.TicketDetailsActivity;
 import com.solvero.hainan.tourism.payment.PaymentActivity;
 
 import java.lang.reflect.Field;
