@@ -3,6 +3,7 @@ package com.solvero.hainan.base;
 import android.app.Application;
 import android.content.Context;
 
+import com.amap.api.location.AMapLocationClient;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.solvero.hainan.config.HostConfig;
@@ -26,6 +27,8 @@ public class BaseApplication extends Application {
         sApplication = this;
         Logger.addLogAdapter(new AndroidLogAdapter());
         HostConfig.getInstance().init((Integer) SpUtil.getParam("status", HostConfig.PRODUCT));
+        AMapLocationClient.updatePrivacyShow(this,true,true);
+        AMapLocationClient.updatePrivacyAgree(this,true);
     }
 
     public static Context getAppContext() {

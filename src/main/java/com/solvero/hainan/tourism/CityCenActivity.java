@@ -57,6 +57,7 @@ import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.local_utils.bzz.NetStateUtils;
 import com.solvero.hainan.local_utils.bzz.Utils;
 import com.solvero.hainan.login.LoginActivity;
+import com.solvero.hainan.my.MyFragment;
 import com.solvero.hainan.tourism.bean.Jsbean;
 import com.solvero.hainan.tourism.bean.LiveBean;
 import com.solvero.hainan.tourism.bean.QueryMessageBean;
@@ -200,7 +201,9 @@ public class CityCenActivity extends MVPActivity<NetPresenter, TestModel> implem
 
         fragments.add(contactsH5Fragment);
         fragments.add(medicalCos);
+        fragments.add(communityFragment);
         fragments.add(imWebViewFragment);
+        fragments.add(new MyFragment());
         magicName.add("发现");
         magicName.add("人脉");
         magicName.add("社群");
@@ -448,6 +451,7 @@ public class CityCenActivity extends MVPActivity<NetPresenter, TestModel> implem
 
     @OnClick({R.id.floatingIpSwich})
     public void onViewClicked() {
+        ActivityUtils.jumpToActivity(CityCenActivity.this, IPContextSwitchingActivity.class, null);
     }
 
     private String getCommunityMainUrl() {

@@ -77,9 +77,8 @@ public class RoomActivityTest extends AppTest {
     /** The main screen's IM tab (朋友) and its JS bridge, the camera and microphone allowed. */
     private ImWebViewFragment imTab() {
         signIn(7, "13800000007");
-        main = Robolectric.setupActivity(CityCenActivity.class);
-        Fragment im = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof ImWebViewFragment) im = f;
+        main = launch().get();
+        Fragment im = tab(main, "朋友", ImWebViewFragment.class);
         WebView web = im.getView().findViewById(R.id.im_web_view);
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("?userId=7"));
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.AppTest;
@@ -18,19 +17,17 @@ import com.solvero.hainan.login.LoginActivity;
 import com.solvero.hainan.my.ui.OpinionFeedbackActivity;
 import com.solvero.hainan.my.ui.SettingActivity;
 import com.solvero.hainan.tourism.CertifResultActivity;
+import com.solvero.hainan.tourism.CityCenActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 public class MyFragmentTest extends AppTest {
-    private ActivityController<AppCompatActivity> host;
+    private ActivityController<CityCenActivity> host;
 
     private MyFragment open() {
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup();
-        MyFragment fragment = new MyFragment();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        return fragment;
+        host = launch();
+        return tab(host.get(), "我的", MyFragment.class);
     }
 
     private String text(MyFragment f, int id) {
@@ -61,11 +58,13 @@ public class MyFragmentTest extends AppTest {
 
     @Test
     public void signedOutMyPageAsksNothingAndSendsToLogin() throws Exception {
-        MyFragment f = open();
+        host = launch();
+        int sent = server.requests().size(); // the main screen's own
+        MyFragment f = tab(host.get(), "我的", MyFragment.class);
         assertEquals("未登录", text(f, R.id.my_name));
         f.getView().findViewById(R.id.my_info).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(host.get()).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(server.requests().isEmpty());
+        assertEquals(sent, server.requests().size());
     }
 
     @Test

@@ -63,7 +63,7 @@ public class PayPasswordTest extends AppTest {
         server.answer("dyauthUserInfo/isCode", OK);
         server.answer("dyauthUserInfo/payPwdValid", OK);
         server.answer("dyauthUserInfo/setPayPwd", OK);
-        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        SettingActivity settings = myEntry("设置", SettingActivity.class);
         click(settings.findViewById(R.id.setting_account_safe_rl));
         PswSettingactivity safety = next(settings, PswSettingactivity.class);
         assertEquals("设置支付密码", ((TextView) safety.findViewById(R.id.psw_pay_tv)).getText().toString());
@@ -123,7 +123,9 @@ public class PayPasswordTest extends AppTest {
         SpUtil.setParam("ispaysettingpsw", 200);
         server.answer("dyauthUserInfo/oldPayPwdValid", "{\"code\":500,\"msg\":\"原密码错误\"}");
         server.answer("dyauthUserInfo/sendSms", "{\"code\":201}");
-        PswSettingactivity safety = Robolectric.setupActivity(PswSettingactivity.class);
+        SettingActivity settings = myEntry("设置", SettingActivity.class);
+        click(settings.findViewById(R.id.setting_account_safe_rl));
+        PswSettingactivity safety = next(settings, PswSettingactivity.class);
         assertEquals("修改支付密码", ((TextView) safety.findViewById(R.id.psw_pay_tv)).getText().toString());
         click(safety.findViewById(R.id.psw_pay_rl));
         At_PresentPayPswActivity old = next(safety, At_PresentPayPswActivity.class);

@@ -27,7 +27,6 @@ public class CommunityServicesFragmentTest extends AppTest {
 
     @Test
     public void theCommunityTabsShowNewsLiveServicesAndGoods() throws Exception {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // Picasso's manifest provider, as on a device
         signIn(63, "13800000063");
         SpUtil.setParam("community_area", "三亚市");
         server.answer("News/GetMainNewsList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"NewsId\":\"n1\",\"Title\":\"椰子节\"},{\"NewsId\":\"n2\",\"Title\":\"海鲜节\"}]}}");

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.db.UserDBManager;
+import com.solvero.hainan.my.MyFragment;
 import com.solvero.hainan.tourism.MineInfoMoreActivity;
 import com.solvero.hainan.tourism.MineInformationActivity;
 import com.solvero.hainan.tourism.SetHeadActivity;
@@ -52,18 +53,20 @@ public class EditProfileTest extends AppTest {
         return new TResult(new ArrayList<>(Collections.singletonList(new TImage(f.getPath(), f.getPath()))));
     }
 
-    private <T extends Activity> T info(Class<T> screen, int realName) {
+    private void info(int realName) {
         signIn(2, "13800000002");
         server.answer("auth/isRealName", "{\"code\":200,\"data\":" + realName + "}");
         server.answer("liveAnchorApply/hasAnchor", "{\"code\":200,\"data\":{\"hasAnchor\":0}}");
-        return Robolectric.setupActivity(screen);
     }
 
     @Test
     public void myInfoLeadsToNicknameAvatarAndMoreInfo() throws Exception {
         server.answer("user/updateById", "{\"code\":200,\"msg\":\"修改成功\"}");
         server.answer("file/upload", "{\"code\":200,\"data\":\"http://img.example/me.png\"}");
-        MyInfoActivity a = info(MyInfoActivity.class, 2);
+        info(2);
+        MyFragment my = tab(launch().get(), "我的", MyFragment.class);
+        click(my.getView().findViewById(R.id.my_info));
+        MyInfoActivity a = next(my.getActivity(), MyInfoActivity.class);
         assertEquals("{\"id\":2}", server.last("auth/isRealName").getBody().readUtf8());
         assertTrue(server.last("hasAnchor").getRequestLine().contains("userId=2"));
         assertEquals("认证通过", text(a, R.id.info_certification_tv));
@@ -93,7 +96,8 @@ public class EditProfileTest extends AppTest {
 
     @Test
     public void anUnverifiedUserMustVerifyAndAFailedUploadChangesNoAvatar() throws Exception {
-        MineInformationActivity a = info(MineInformationActivity.class, 0); // the same screen as CCMy reaches it
+        info(0);
+        MineInformationActivity a = Robolectric.setupActivity(MineInformationActivity.class); // the same screen as CCMy reaches it
         assertEquals("未认证", text(a, R.id.info_certification_tv));
         click(a.findViewById(R.id.info_anchor_rl));
         assertEquals("实名认证通过之后，才能进行主播认证", ShadowToast.getTextOfLatestToast());

@@ -13,7 +13,6 @@ import com.solvero.hainan.tourism.CityCenActivity;
 import com.solvero.hainan.tourism.SpUtil;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class LogoutTest extends AppTest {
@@ -21,7 +20,7 @@ public class LogoutTest extends AppTest {
     public void loggingOutSignsTheUserOutAndReturnsToTheMainScreen() {
         signIn(3, "13800000003");
         SpUtil.setParam("USER_INNER", "token-3");
-        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        SettingActivity settings = myEntry("设置", SettingActivity.class);
         settings.findViewById(R.id.setting_logout_tv).performClick();
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         confirm.getContentView().findViewById(R.id.tv_quit_ok).performClick();

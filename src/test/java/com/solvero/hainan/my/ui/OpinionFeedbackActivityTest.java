@@ -11,7 +11,6 @@ import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class OpinionFeedbackActivityTest extends AppTest {
@@ -21,7 +20,7 @@ public class OpinionFeedbackActivityTest extends AppTest {
     }
 
     private static OpinionFeedbackActivity feedback(String phone, String text) {
-        OpinionFeedbackActivity a = Robolectric.setupActivity(OpinionFeedbackActivity.class);
+        OpinionFeedbackActivity a = myEntry("意见反馈", OpinionFeedbackActivity.class);
         ((EditText) a.findViewById(R.id.phone_edt)).setText(phone);
         ((EditText) a.findViewById(R.id.edt_opinion)).setText(text);
         return a;
@@ -38,6 +37,7 @@ public class OpinionFeedbackActivityTest extends AppTest {
 
     @Test
     public void feedbackNeedsAValidPhoneAndText() throws Exception {
+        signIn(1, "13800000001");
         OpinionFeedbackActivity a = feedback("1380000", "建议");
         click(a.findViewById(R.id.report_sure));
         assertEquals("您的手机号位数不正确", ShadowToast.getTextOfLatestToast());

@@ -40,7 +40,7 @@ public class SettingActivityTest extends AppTest {
     @Test
     public void settingsLeadToPrivacyAgreementsAboutUsAndReport() {
         signIn(4, "13800000004");
-        SettingActivity settings = Robolectric.setupActivity(SettingActivity.class);
+        SettingActivity settings = myEntry("设置", SettingActivity.class);
         showsPrivacy(open(open(settings, R.id.setting_secret_rl, Privacy_AgreementActivity.class), R.id.setting_app_secret_rl, WebViewActivity.class));
 
         Setting_AboutApp_Activity about = open(settings, R.id.setting_about_rl, Setting_AboutApp_Activity.class);
