@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
@@ -49,7 +50,7 @@ public class Coupon_CodeActivityTest extends AppTest {
         ((EditText) activity.findViewById(R.id.et_conpou_code)).setText("AB12CD34");
         server.answer("kq/activeYCK", "{\"code\":201}");
         activity.findViewById(R.id.tv_Immediately_change).performClick();
-        assertTrue(popup().getContentView().findViewById(R.id.tv_cpc_ok) != null);
+        assertEquals("兑换码无效", ((TextView) popup().getContentView().findViewById(R.id.tv_cpcs_returns)).getText().toString());
         server.answer("kq/activeYCK", "{\"code\":202}");
         activity.findViewById(R.id.tv_Immediately_change).performClick();
         popup().getContentView().findViewById(R.id.tv_cpc_resume).performClick();

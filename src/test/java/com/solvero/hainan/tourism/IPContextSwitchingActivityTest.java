@@ -23,6 +23,7 @@ public class IPContextSwitchingActivityTest extends AppTest {
         pop.getContentView().findViewById(R.id.tv_quit_ok).performClick();
         assertEquals("nologin", UserDBManager.getInstance(activity).getUser().getIslogin());
         assertEquals("", SpUtil.getParam("USER_INNER", ""));
+        assertEquals("开发环境", ((android.widget.TextView) activity.findViewById(R.id.tv_local_dev)).getText().toString());
         TourismClick.click(activity.findViewById(R.id.tv_local_dev));
         assertEquals(0, SpUtil.getParam("status", 0));
     }

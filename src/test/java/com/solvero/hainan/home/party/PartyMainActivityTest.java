@@ -58,6 +58,7 @@ public class PartyMainActivityTest extends AppTest {
                 + "{\"title\":\"学习\",\"newsType\":3,\"url\":\"http://v.example/1.mp4\"}]}");
         PartyMainActivity main = Robolectric.setupActivity(PartyMainActivity.class);
         assertEquals("{\"areaId\":\"460100\"}", server.last("queryAddressForApp").getBody().readUtf8());
+        assertEquals("新闻资讯", text(main, R.id.one_one_tv));
         PartyInformationActivity news = open(main, R.id.one_one_tv, PartyInformationActivity.class);
         assertEquals("{\"housingEstateId\":\"x9\",\"type\":1}", server.last("news/select").getBody().readUtf8());
         RecyclerView rv = rows(news);
