@@ -96,6 +96,7 @@ public class WebSocketChannel extends WebSocketListener {
 
     @Override
     public void onFailure(WebSocket ws, Throwable t, Response response) {
+        if (ws != webSocket) return;
         state = State.CLOSED;
         Logging.e("WebSocketChannel", "failure: " + t);
         handler.post(() -> callback.onError(String.valueOf(t.getMessage())));
