@@ -146,7 +146,7 @@ class TraceReporter {
                     streams.append(",");
                 }
                 first = false;
-                streams.append(streamId);
+                streams.append("\"").append(streamId).append("\"");
             }
         }
         streams.append("]");
