@@ -85,7 +85,7 @@ public class QosReporter {
     public void reportPublishPc(long startTime, long endTime, List<? extends TrackStat> trackStats, AuthResult authResult, JSONObject dataOfPubPc) {
         QosEvent qosEvent = new QosEvent(QosEventType.EVENT_PUBLISH_PC, authResult);
         qosEvent.params.put("signal_take_time", endTime - startTime);
-        if (dataOfPubPc != null) {
+        if (dataOfPubPc != null && dataOfPubPc.optJSONObject("iceCandidate") != null) {
             qosEvent.params.put("up_stream_ip", dataOfPubPc.optJSONObject("iceCandidate").optString("ip"));
         }
         if (trackStats != null) {
@@ -97,7 +97,7 @@ public class QosReporter {
     public void reportSubscribePc(long startTime, long endTime, AuthResult authResult, JSONObject dataOfSubPc) {
         QosEvent qosEvent = new QosEvent(QosEventType.EVENT_SUBSCRIBE_PC, authResult);
         qosEvent.params.put("signal_take_time", endTime - startTime);
-        if (dataOfSubPc != null) {
+        if (dataOfSubPc != null && dataOfSubPc.optJSONObject("iceCandidate") != null) {
             qosEvent.params.put("down_stream_ip", dataOfSubPc.optJSONObject("iceCandidate").optString("ip"));
         }
         dispatcher.addEvent(qosEvent);
@@ -144,7 +144,7 @@ public class QosReporter {
         if (dataSetSub != null) {
             JSONArray jsonArray = new JSONArray();
             JSONArray trackArray = dataSetSub.optJSONArray("tracks");
-            for (int i = 0; i < trackArray.length(); i++) {
+            for (int i = 0; trackArray != null && i < trackArray.length(); i++) {
                 JSONObject trackJson = new JSONObject();
                 JSONObject trackItem = trackArray.optJSONObject(i);
 
