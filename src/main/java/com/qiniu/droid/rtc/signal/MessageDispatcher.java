@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONObject;
 import org.webrtc.Logging;
@@ -22,7 +23,7 @@ class MessageDispatcher {
 
     private final SignalListener listener;
     private Handler handler;
-    private Map<String, TimeoutTask> timeoutTasks = new HashMap<>();
+    private Map<String, TimeoutTask> timeoutTasks = new ConcurrentHashMap<>();
     private Map<PeerEvent, HandlerSet> handlers = new HashMap<>();
     private Set<PeerEvent> mockTimeoutTypes;
 
@@ -48,10 +49,9 @@ class MessageDispatcher {
             return;
         }
 
-        if (!TextUtils.isEmpty(rpcId) && timeoutTasks.containsKey(rpcId)) {
-            final TimeoutTask timeoutTask = timeoutTasks.get(rpcId);
+        final TimeoutTask timeoutTask = TextUtils.isEmpty(rpcId) ? null : timeoutTasks.remove(rpcId);
+        if (timeoutTask != null) {
             handler.removeCallbacks(timeoutTask);
-            timeoutTasks.remove(rpcId);
             int code = msg.optInt("code");
             String error = msg.optString("error");
             AuthResult authResult = new AuthResult(code, error);
