@@ -42,11 +42,13 @@ public class UserDBHelper extends SQLiteOpenHelper {
             int count = cursor.getInt(0);
             if (count > 0) {
                 Logger.d(TAG, "exitDataBase: 数据表已经存在");
+                cursor.close();
                 return true;
             }else {
                 onCreate(db);
             }
         }
+        cursor.close();
         return false;
     }
 }
