@@ -40,6 +40,7 @@ public class CityBrandAdapter extends BaseQuickAdapter<CityBrandListBean.DataBea
             String[] split = item.getImgUrl().split(",");
             if (split.length == 1){
                 Glide.with(mContext).load(split[0]).apply(options).into(image1);
+                Glide.with(mContext).clear(image2);
             }else if (split.length == 2){
                 Glide.with(mContext).load(split[0]).apply(options).into(image1);
                 Glide.with(mContext).load(split[1]).apply(options).into(image2);
