@@ -37,7 +37,7 @@ public class CityBrandListAdapter extends BaseQuickAdapter<CityBrandListBean.Dat
         ImageView image1 = holder.getView(R.id.image1);
         name.setText(item.getName());
         content.setText(item.getIntroduction());
-        String[] split = item.getImgUrl().split(",");
+        String[] split = item.getImgUrl() == null ? new String[]{null} : item.getImgUrl().split(",");
         // 图片RequestOptions
         RequestOptions options = RequestOptions
                 .bitmapTransform(new RoundedCorners(5))
