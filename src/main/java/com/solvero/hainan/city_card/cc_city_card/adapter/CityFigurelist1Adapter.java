@@ -31,6 +31,7 @@ public class CityFigurelist1Adapter extends BaseQuickAdapter<CityFigureListBean.
         name.setText(item.getName());
         if (!TextUtils.isEmpty(item.getDynasty())) {
             cd.setText(item.getDynasty());
+            cd.setVisibility(View.VISIBLE);
         } else {
             cd.setVisibility(View.GONE);
         }
