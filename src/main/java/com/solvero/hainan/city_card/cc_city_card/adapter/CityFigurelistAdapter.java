@@ -33,6 +33,7 @@ public class CityFigurelistAdapter extends BaseQuickAdapter<CityFigureListBean.D
         }
         if (!TextUtils.isEmpty(item.getDynasty())) {
             cd.setText(item.getDynasty());
+            cd.setVisibility(View.VISIBLE);
         } else {
             cd.setVisibility(View.GONE);
         }
