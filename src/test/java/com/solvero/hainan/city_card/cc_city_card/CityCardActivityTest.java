@@ -24,6 +24,10 @@ import com.solvero.hainan.city_card.cc_city_card.ui.HistoricalDetailsActivity;
 import com.youth.banner.Banner;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -87,6 +91,23 @@ public class CityCardActivityTest extends AppTest {
         assertEquals("椰风", ((TabLayout) page(a).findViewById(R.id.tablayout)).getTabAt(0).getText().toString());
         idle();
         assertEquals("海口印象", ((TextView) page(a).findViewById(R.id.tv_content)).getText().toString());
+    }
+
+    @Test
+    public void photoAndVideoTabsWithoutData() throws Exception {
+        // as on a device the answer comes back on the main looper, where an exception crashes the app
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> s);
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        server.answer("cityPhoto/queryCityPhotoVOList", "{\"code\":200}");
+        server.answer("cityVideo/queryCityVideoVOList", "{\"code\":200}");
+        CityCardActivity a = Robolectric.setupActivity(CityCardActivity.class);
+        click(a.findViewById(R.id.tv_photo));
+        idle();
+        a.onBackPressed();
+        click(a.findViewById(R.id.tv_video));
+        idle();
+        assertEquals("[]", crashes.toString());
     }
 
     private static View page(CityCardActivity a) {

@@ -86,7 +86,7 @@ public class PhotoFragment extends MVPFragment<NetPresenter, CityCardModel> {
             CityPotoVolistBean bean = (CityPotoVolistBean) result[0];
             if (bean.getCode() == 200) {
                 List<CityPotoVolistBean.DataBean> data = bean.getData();
-                if (pageIndex == 1) {
+                if (pageIndex == 1 && data != null) {
                     for (int i = 0; i < data.size(); i++) {
                         XBannerBean xBannerBean = new XBannerBean();
                         xBannerBean.setUrl(data.get(i).getImgUrl());

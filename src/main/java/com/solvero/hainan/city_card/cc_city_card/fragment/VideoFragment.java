@@ -64,7 +64,7 @@ public class VideoFragment extends MVPFragment<NetPresenter, CityCardModel> {
     public void onResponse(int requestCode, Object[] result) {
         if (requestCode==1609){
             CityVideoListBean bean = (CityVideoListBean) result[0];
-            if (bean.getCode()==200){
+            if (bean.getCode()==200 && bean.getData()!=null){
                 List<CityVideoListBean.DataBean> data = bean.getData();
                 List<VideoListFragment> fragmentList=new ArrayList<>();
                 for (int i = 0; i < data.size(); i++) {
