@@ -141,7 +141,7 @@ public class CCWorkFragment extends MVPFragment<NetPresenter, CCWorkModel> {
         workHeaderRl.setLayoutParams(layoutParams1);
         LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) workThemeLin.getLayoutParams();
         int width = Utils.getScreenWidth(getContext()) - dp2px(30);
-        layoutParams2.weight = width;
+        layoutParams2.width = width;
         layoutParams2.height = layoutParams2.width / 2;
         workThemeLin.setLayoutParams(layoutParams2);
     }
