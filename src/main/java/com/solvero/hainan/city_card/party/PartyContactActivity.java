@@ -159,7 +159,10 @@ public class PartyContactActivity extends MVPActivity<NetPresenter, PartyModel> 
 
     @Override
     public void onError(String msg) {
-
+        if (pageNum > 1) {
+            pageNum -= 1;
+        }
+        contactAdapter.loadMoreFail();
     }
 
     @Override

@@ -42,4 +42,30 @@ public class PartyContactActivityTest extends AppTest {
         row.findViewById(R.id.address_tv).performClick();
         assertTrue(shadowOf(a.getApplication()).getLatestPopupWindow() instanceof ZtSelectMapPop);
     }
+
+    @Test
+    public void aPageThatFailsIsAskedAgain() throws Exception {
+        server.answer("community/queryAddressForApp", "{\"code\":200,\"data\":{\"id\":\"x9\"}}");
+        server.answer("communityContact/query", "{\"code\":200,\"data\":{\"records\":[{\"name\":\"椰林社区\"}]}}");
+        server.answerWhen("communityContact/query", "\"pageNum\":2", "not json"); // page 2 fails
+        PartyMainActivity main = Robolectric.setupActivity(PartyMainActivity.class);
+        main.findViewById(R.id.three_three_tv).performClick();
+        PartyContactActivity a = Robolectric.buildActivity(PartyContactActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView rv = a.findViewById(R.id.rv);
+        lay(rv); // the footer asks for page 2
+        lay(rv);
+        TextView footer = (TextView) rv.getChildAt(1);
+        assertEquals("加载失败，请点我重试", footer.getText().toString());
+        footer.performClick();
+        lay(rv);
+        String body = server.last("communityContact/query").getBody().readUtf8();
+        assertTrue(body, body.contains("\"pageNum\":2"));
+        assertEquals(3, server.requests().stream().filter(r -> r.getRequestLine().contains("communityContact")).count());
+    }
+
+    private static void lay(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        idle();
+    }
 }
