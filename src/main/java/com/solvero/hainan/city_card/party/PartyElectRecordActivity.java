@@ -67,6 +67,7 @@ public class PartyElectRecordActivity extends MVPActivity<NetPresenter, PartyMod
                 PartyElectRecordBean.DataBean dataBean = (PartyElectRecordBean.DataBean) adapter.getData().get(position);
                 if (dataBean.getStatus() == 1){
                     showDelDialog();
+                    return true;
                 }
 
                 return false;
