@@ -142,6 +142,7 @@ public class PartyEventDetailsActivity extends MVPActivity<NetPresenter, PartyMo
         if (getIntent() != null) {
             re_recordId = getIntent().getStringExtra("recordId");
             reType =  getIntent().getIntExtra("type",0);
+            pageNum = 1;
             mPresenter.getData(21, userId, re_recordId);
             mPresenter.getData(22, pageNum, pageSize, userId, re_recordId);
         }
