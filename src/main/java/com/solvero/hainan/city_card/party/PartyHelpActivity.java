@@ -37,6 +37,7 @@ public class PartyHelpActivity extends MVPActivity<NetPresenter, PartyModel> {
     private PartyHelpHomeIconBean iconBean;
     private int pageNum = 1;
     private int pageSize = 10;
+    private Object configId = "";
 
     @Override
     protected NetPresenter initPresenter() {
@@ -79,7 +80,9 @@ public class PartyHelpActivity extends MVPActivity<NetPresenter, PartyModel> {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PartyHelpHomeIconBean.DataBean bean = (PartyHelpHomeIconBean.DataBean) adapter.getData().get(position);
                 pageNum = 1;
-                mPresenter.getData(35, pageNum, pageSize, bean.getConfigId());
+                configId = bean.getConfigId();
+                swipe.setNoMoreData(false);
+                mPresenter.getData(35, pageNum, pageSize, configId);
             }
         });
 
@@ -94,7 +97,7 @@ public class PartyHelpActivity extends MVPActivity<NetPresenter, PartyModel> {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 ++pageNum;
-                mPresenter.getData(35, pageNum, pageSize, "");
+                mPresenter.getData(35, pageNum, pageSize, configId);
                 swipe.finishLoadMore();
             }
         });
