@@ -287,7 +287,8 @@ public class PartyHelpPostActivity extends MVPActivity<NetPresenter, PartyModel>
     @Override
     public void onError(String message
     ) {
-
+        DialogUtil.closeDialog(mDialog);
+        showLongToast(message);
     }
 
 
