@@ -1,6 +1,7 @@
 package com.solvero.hainan.city_card.party.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -67,8 +68,12 @@ public class PartyHelpAdapter extends BaseQuickAdapter<PartyHelpHomeListBean.Dat
         }
         HeadPileView headPileView = helper.getView(R.id.pileview);
         if (headStrings.size() > 0) {
+            headPileView.setVisibility(View.VISIBLE);
             headPileView.setData(headStrings);
             helper.setText(R.id.people_num_tv,"等"+val+"人想帮助TA");
+        } else {
+            headPileView.setVisibility(View.GONE);
+            helper.setText(R.id.people_num_tv, "");
         }
 
     }
