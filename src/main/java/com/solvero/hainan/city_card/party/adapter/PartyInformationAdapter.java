@@ -45,6 +45,9 @@ public class PartyInformationAdapter extends BaseQuickAdapter<PartyInformationBe
         RequestOptions options = RequestOptions.bitmapTransform(transformation);
 
         int newsType = item.getNewsType();
+        helper.getView(R.id.three_rl).setVisibility(View.GONE);
+        helper.getView(R.id.only_text_tv).setVisibility(View.GONE);
+        helper.getView(R.id.two_ll).setVisibility(View.GONE);
         switch (newsType) {
             case 1:
                 helper.getView(R.id.three_rl).setVisibility(View.VISIBLE);
