@@ -27,6 +27,8 @@ public class PartyStyleAdapter extends BaseQuickAdapter<PartyStyleBean.DataBean.
         if (list != null && list.size() > 0) {
             Glide.with(context).load(list.get(0)).into((ImageView) helper.getView(R.id.image_tv));
 
+        } else {
+            Glide.with(context).load((String) null).into((ImageView) helper.getView(R.id.image_tv));
         }
         helper.setText(R.id.title_tv, item.getTitle());
         helper.setText(R.id.msg_tv, item.getContent());
