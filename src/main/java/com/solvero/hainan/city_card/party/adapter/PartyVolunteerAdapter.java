@@ -48,8 +48,13 @@ public class PartyVolunteerAdapter extends BaseQuickAdapter<PartyVolunteerBean.D
         TextView tag_tv = helper.getView(R.id.tag_tv);
         HeadPileView headPileView = helper.getView(R.id.pileview);
         if (listImg.size() > 0) {
+            headPileView.setVisibility(View.VISIBLE);
+            helper.getView(R.id.people_num_tv).setVisibility(View.VISIBLE);
             headPileView.setData(listImg);
             helper.setText(R.id.people_num_tv, "等" + size + "人参与");
+        } else {
+            headPileView.setVisibility(View.GONE);
+            helper.getView(R.id.people_num_tv).setVisibility(View.GONE);
         }
         //2报名中、4报名结束
         if (item.getStatus() == 2) {

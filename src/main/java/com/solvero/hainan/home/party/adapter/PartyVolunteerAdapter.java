@@ -52,8 +52,13 @@ public class PartyVolunteerAdapter extends BaseQuickAdapter<PartyVolunteerBean.D
         TextView tag_tv = helper.getView(R.id.tag_tv);
         HeadPileView headPileView = helper.getView(R.id.pileview);
         if(headImg.size()>0){
+            headPileView.setVisibility(View.VISIBLE);
+            helper.getView(R.id.people_num_tv).setVisibility(View.VISIBLE);
             headPileView.setData(headImg);
             helper.setText(R.id.people_num_tv,"等"+headImgSize+"人参与");
+        }else{
+            headPileView.setVisibility(View.GONE);
+            helper.getView(R.id.people_num_tv).setVisibility(View.GONE);
         }
 
         if(item.getStatus()==2){
