@@ -63,6 +63,14 @@ public class SmartCommunityActivity extends MVPActivity<NetPresenter, SmartCommu
         bnv.setItemIconTintList(null);
         bnv.setOnNavigationItemSelectedListener(this);
         mManager = getSupportFragmentManager();
+        //移除重建时恢复的Fragment，避免与新建的Fragment重叠
+        FragmentTransaction removeTransaction = mManager.beginTransaction();
+        for (Fragment restored : mManager.getFragments()) {
+            if (restored.getId() == R.id.fl) {
+                removeTransaction.remove(restored);
+            }
+        }
+        removeTransaction.commit();
         smartHomeFragment = new SmartHomeFragment();
         smartLiveFragment = new SmartLiveFragment();
         smartServiceFragment = new SmartServiceFragment();
@@ -89,7 +97,7 @@ public class SmartCommunityActivity extends MVPActivity<NetPresenter, SmartCommu
                 alertDialogUtils.setOnButtonClickListener(new AlertDialogUtils.OnButtonClickListener() {
                     @Override
                     public void onPositiveButtonClick(AlertDialog dialog) {
-                        Intent intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
+                        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                         startActivity(intent);
                         dialog.dismiss();
                         finish();
