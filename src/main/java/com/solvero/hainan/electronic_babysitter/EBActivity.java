@@ -56,11 +56,17 @@ public class EBActivity extends MVPActivity<NetPresenter, EBModel> implements Bo
         bnv.setItemIconTintList(null);
         bnv.setOnNavigationItemSelectedListener(this);
         mManager = getSupportFragmentManager();
-        ebSceneFragment = new EBSceneFragment();
-        ebPeopleFragment = new EBPeopleFragment();
+        Fragment scene = mManager.findFragmentByTag(EBSceneFragment.class.getName());
+        Fragment people = mManager.findFragmentByTag(EBPeopleFragment.class.getName());
+        ebSceneFragment = scene instanceof EBSceneFragment ? (EBSceneFragment) scene : new EBSceneFragment();
+        ebPeopleFragment = people instanceof EBPeopleFragment ? (EBPeopleFragment) people : new EBPeopleFragment();
         fragments.add(ebSceneFragment);
         fragments.add(ebPeopleFragment);
-        showFragment();
+        if (scene == null) {
+            showFragment();
+        } else if (people != null && !people.isHidden()) {
+            mLastposition = 1;
+        }
     }
 
     @Override
@@ -94,7 +100,7 @@ public class EBActivity extends MVPActivity<NetPresenter, EBModel> implements Bo
 
     private void showFragment() {
         FragmentTransaction ft = mManager.beginTransaction();
-        ft.add(R.id.fl, fragments.get(0));
+        ft.add(R.id.fl, fragments.get(0), fragments.get(0).getClass().getName());
         ft.commit();
     }
 
@@ -102,7 +108,7 @@ public class EBActivity extends MVPActivity<NetPresenter, EBModel> implements Bo
         Fragment fragment = fragments.get(i);
         FragmentTransaction ft = mManager.beginTransaction();
         if (!fragment.isAdded()) {
-            ft.add(R.id.fl, fragment);
+            ft.add(R.id.fl, fragment, fragment.getClass().getName());
         }
         if (fragment != fragments.get(mLastposition)) {
             ft.show(fragment);
