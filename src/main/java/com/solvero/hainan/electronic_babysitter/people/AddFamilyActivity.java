@@ -191,7 +191,7 @@ public class AddFamilyActivity extends MVPActivity<NetPresenter, EB_PeopelModel>
     }
 
     @Subscribe
-    private void onMessageEvent(LocationMessageEvent locationMessageEvent) {
+    public void onMessageEvent(LocationMessageEvent locationMessageEvent) {
         if ("刷新添加家人".equals(locationMessageEvent.getType())) {
             mPresenter.getData(1570);
         }
@@ -250,6 +250,7 @@ public class AddFamilyActivity extends MVPActivity<NetPresenter, EB_PeopelModel>
                                 ContactsContract.CommonDataKinds.Phone.NUMBER));
 
                     }
+                    phonesCusor.close();
 
                 }
                 Map<String, String> map = new HashMap<>();
@@ -281,7 +282,9 @@ public class AddFamilyActivity extends MVPActivity<NetPresenter, EB_PeopelModel>
                 localContactBean.setName(data.get(i).get("name"));
                 localContactBean.setPhone(data.get(i).get("phoneNumber"));
 
-                sortString = PinyinUtils.getPingYin(data.get(i).get("name")).substring(0, 1).toUpperCase();
+                String contactName = data.get(i).get("name");
+                String pinyin = contactName == null ? "" : PinyinUtils.getPingYin(contactName);
+                sortString = (pinyin == null || pinyin.isEmpty()) ? "#" : pinyin.substring(0, 1).toUpperCase();
                 // 正则表达式，判断首字母是否是英文字母
                 if (sortString.matches("[A-Z]")) {
                     localContactBean.setLetters(sortString.toUpperCase());
