@@ -125,6 +125,7 @@ public class ChangeFamilyActivity extends MVPActivity<NetPresenter, EB_SceneMode
             public void onClick(View v) {
                 if (selectList.size() > 0) {
 
+                    longList.clear();
                     for (int i = 0; i < selectList.size(); i++) {
                         String inviteeId = selectList.get(i).getInviteeId();
                         longList.add(Long.parseLong(inviteeId));
