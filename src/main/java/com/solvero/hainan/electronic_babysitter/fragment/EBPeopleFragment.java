@@ -88,8 +88,8 @@ public class EBPeopleFragment extends MVPFragment<NetPresenter, EB_PeopelModel> 
             ArrayList<ABean> list = new ArrayList<>();
             ABean aBean;
             ParentVoListBean bean = (ParentVoListBean) infos[0];
-            List<ParentVoListBean.DataBean.MemberParentVOSBean> memberParentVOS = bean.getData().getMemberParentVOS();
             if (bean.getCode() == 200) {
+                List<ParentVoListBean.DataBean.MemberParentVOSBean> memberParentVOS = bean.getData().getMemberParentVOS();
                 if (memberParentVOS.size() < 1) {
                     //没有家人
                     llHavePeople.setVisibility(View.GONE);

@@ -82,8 +82,9 @@ public class ChangePeopleActivity extends MVPActivity<NetPresenter, EB_PeopelMod
     public void onResponse(int type, Object[] data) {
         if (type == 1553) {
             parentVoListBean = (ParentVoListBean) data[0];
-            list = parentVoListBean.getData().getMemberParentVOS();
             if (parentVoListBean.getCode() == 200) {
+                list = parentVoListBean.getData().getMemberParentVOS();
+                selectList.clear();
                 if (list.size() < 1) {
                     tvBeizhu.setText("备注：最多添加" + parentVoListBean.getData().getPersonNum() + "个家人查看录像，您已添加" + "0" + "人");
                     llNoPeople.setVisibility(View.VISIBLE);
@@ -162,6 +163,9 @@ public class ChangePeopleActivity extends MVPActivity<NetPresenter, EB_PeopelMod
         llCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (list == null || changePeopleAdapter == null) {
+                    return;
+                }
                 selectList.clear();
                 if (flag) {
                     for (int i = 0; i < list.size(); i++) {

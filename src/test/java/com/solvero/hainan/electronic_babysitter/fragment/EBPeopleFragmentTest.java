@@ -149,5 +149,12 @@ public class EBPeopleFragmentTest extends AppTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ll_have_people).getVisibility());
         activity.findViewById(R.id.tv_add_family).performClick();
         assertEquals(AddFamilyActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        java.util.List<Throwable> crashes = new java.util.ArrayList<>();
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add); // on a device, what reaches here ends the app
+        io.reactivex.android.plugins.RxAndroidPlugins.setMainThreadSchedulerHandler(null); // replies come on the main thread, as on a device
+        activity = openPeopleTab("{\"code\":401,\"message\":\"登录已过期\"}"); // a refusal carries no data
+        assertEquals("[]", crashes.toString());
+        assertNull(((RecyclerView) activity.findViewById(R.id.rv_people)).getAdapter());
     }
 }
