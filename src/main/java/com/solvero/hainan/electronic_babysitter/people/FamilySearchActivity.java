@@ -103,7 +103,14 @@ public class FamilySearchActivity extends MVPActivity<NetPresenter, EB_PeopelMod
         mSearch.setOnSearchClickListener(new SearchEditText.OnSearchClickListener() {
             @Override
             public void onSearchClick(View view) {
-                mPresenter.getData(1555,Long.parseLong(keyWord));
+                try {
+                    mPresenter.getData(1555,Long.parseLong(keyWord));
+                } catch (NumberFormatException e) {
+                    if(!TextUtils.isEmpty(keyWord)){
+                        noSearchRe.setVisibility(View.GONE);
+                        unfoundLi.setVisibility(View.VISIBLE);
+                    }
+                }
             }
         });
         mSearch.addTextChangedListener(new TextWatcher() {
@@ -142,7 +149,12 @@ public class FamilySearchActivity extends MVPActivity<NetPresenter, EB_PeopelMod
         noSearchRe.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mPresenter.getData(1555,Long.parseLong(keyWord));
+                try {
+                    mPresenter.getData(1555,Long.parseLong(keyWord));
+                } catch (NumberFormatException e) {
+                    noSearchRe.setVisibility(View.GONE);
+                    unfoundLi.setVisibility(View.VISIBLE);
+                }
             }
         });
     }

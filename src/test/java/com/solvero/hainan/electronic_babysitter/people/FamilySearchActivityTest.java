@@ -54,5 +54,11 @@ public class FamilySearchActivityTest extends AppTest {
         activity.findViewById(R.id.add_tv).performClick();
         assertEquals("已邀请过", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        int sent = server.requests().size();
+        ((EditText) activity.findViewById(R.id.search_ed)).setText("小海"); // a name, not a phone number
+        activity.findViewById(R.id.no_search_re).performClick();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.unfound_li).getVisibility());
+        assertEquals(sent, server.requests().size());
     }
 }
