@@ -51,7 +51,9 @@ public class MySubPeopleAdapter extends BaseQuickAdapter<QMyVoListBean.DataBean.
             tv_time.setText(item.getVideoTime());
             final List<QMyVoListBean.DataBean.FirstLevelListBean.SecondLevelListBean.VideoUrlListBean> videoUrlList = item.getVideoUrlList();
             rv_datavideo.setLayoutManager(new GridLayoutManager(mContext, 3));
-            rv_datavideo.addItemDecoration(new SpaceItemDecoration1(20));
+            if (rv_datavideo.getItemDecorationCount() == 0) {
+                rv_datavideo.addItemDecoration(new SpaceItemDecoration1(20));
+            }
             MyChildDataAdapter myChildDataAdapter = new MyChildDataAdapter(videoUrlList);
             rv_datavideo.setAdapter(myChildDataAdapter);
             myChildDataAdapter.setOnItemClickListener(new OnItemClickListener() {
