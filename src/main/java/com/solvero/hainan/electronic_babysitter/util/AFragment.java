@@ -277,6 +277,7 @@ public class AFragment extends MVPFragment<NetPresenter, EB_SceneModel> {
                         List<QmpmListBean.DataBean.MemberParentVOListBean> memberParentVOList = qmpmListBean.getData().getMemberParentVOList();
                         if (type == 1) {
                             if (memberParentVOList.size() != 0) {
+                                tv1.setVisibility(View.VISIBLE);
                                 if (memberParentVOList.size() == 1) {
                                     seeVideo.setVisibility(View.VISIBLE);
                                     Glide.with(getActivity()).load(memberParentVOList.get(0).getImgUrl()).apply(new RequestOptions().error(R.drawable.ic_headimg).transform(new CircleCrop())).into(img1);
@@ -316,6 +317,9 @@ public class AFragment extends MVPFragment<NetPresenter, EB_SceneModel> {
                                     img4.setVisibility(View.VISIBLE);
                                     tv1.setText("等" +memberParentVOList.size()+"人查看录像");
                                 }
+                            } else {
+                                seeVideo.setVisibility(View.GONE);
+                                tv1.setVisibility(View.GONE);
                             }
 
 
