@@ -284,7 +284,7 @@ public class AllCardActivity extends MVPActivity<NetPresenter, TourismModel> {
 
     @Override
     protected void initData() {
-        mPresenter.getData(9, 411400, mUserId, 0);
+        mPresenter.getData(9, mPicked_city_code, mUserId, 0);
     }
 
     @Override
