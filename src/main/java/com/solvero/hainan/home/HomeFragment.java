@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
@@ -317,6 +318,8 @@ public class HomeFragment extends MVPFragment<NetPresenter, HomeModel> {
         homeRefresh.setRefreshing(false);
     }
 
+    @OnClick({R.id.home_add_btn, R.id.home_robot_btn, R.id.h5_720, R.id.h5_video, R.id.h5_photo,
+            R.id.home_city, R.id.home_back_iv, R.id.more_tv})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.home_add_btn:
