@@ -160,9 +160,9 @@ public class NewsHome_DetailsActivty extends MVPActivity<NetPresenter, HomeInfoM
         KeyBoardListener.getInstance(this).init();
         web_news = findViewById(R.id.web_news);
         setTitles("新闻详情");
-        initWebView();
         Intent intent = getIntent();
         mNewsid = intent.getStringExtra("newsid");
+        initWebView();
         intent.getIntExtra("moudle", 1);
         Log.e(TAG, "initView: " + mNewsid);
         if (AppUtils.getInstance().checkIsLogin()) {
@@ -280,6 +280,7 @@ public class NewsHome_DetailsActivty extends MVPActivity<NetPresenter, HomeInfoM
                 if (detailBean != null && detailBean.getRespCode() == 200) {
                     mData = detailBean.getData();
                     mStrings1 = StringUtils.returnImageUrlsFromHtml(mData.getContent());
+                    web_news.addJavascriptInterface(new MJavascriptInterface(this, mStrings1), "imagelistener");
                     Log.d(TAG, "mImageUrls: " + mData.getShareContentUrl());
                     mContentH5Url1 = mData.getContentH5Url();
                     initDetailData(mContentH5Url1);
@@ -438,6 +439,7 @@ public class NewsHome_DetailsActivty extends MVPActivity<NetPresenter, HomeInfoM
                     mData = everyDayNewDetail.getData();
 
                     mStrings1 = StringUtils.returnImageUrlsFromHtml(mData.getContent());
+                    web_news.addJavascriptInterface(new MJavascriptInterface(this, mStrings1), "imagelistener");
                     Log.d(TAG, "mImageUrls: " + mImageUrls);
                     mContentH5Url1 = mData.getContentH5Url();
                     initDetailData(mContentH5Url1);
@@ -518,6 +520,9 @@ public class NewsHome_DetailsActivty extends MVPActivity<NetPresenter, HomeInfoM
         smart.setOnLoadMoreListener(refreshLayout -> {
             loadDataStatus = 1;
             pageNo = pageNo + 1;
+            if (pageNo <= totalPageNumber) {
+                mPresenter.getData(100, mNewsid, pageNo, 10, mUserdbId2);
+            }
 
             if (pageNo >= totalPageNumber) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
