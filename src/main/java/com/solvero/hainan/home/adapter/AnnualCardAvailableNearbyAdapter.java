@@ -45,6 +45,7 @@ public class AnnualCardAvailableNearbyAdapter extends BaseQuickAdapter<AllCardBe
         //数量
         if (number != null && Integer.parseInt(number) > 0) {
             tv_age.setText("支持任意畅游" + number + "个旅游景区");
+            tv_age.setVisibility(View.VISIBLE);
         } else {
             tv_age.setVisibility(View.GONE);
         }
