@@ -54,6 +54,7 @@ public class AnnualCardHotScienceAdapter extends BaseQuickAdapter<AllCardBean.Da
 
         //数量
         if (number != null && Integer.parseInt(number) > 0) {
+            tv_age.setVisibility(View.VISIBLE);
             tv_age.setText("支持任意畅游" + number + "个旅游景区");
         } else {
             tv_age.setVisibility(View.GONE);
