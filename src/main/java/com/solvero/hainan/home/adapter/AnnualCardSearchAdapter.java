@@ -45,6 +45,7 @@ public class AnnualCardSearchAdapter extends BaseQuickAdapter<AnnuaCardSearchBea
 
         //数量
         if (number > 0) {
+            tv_age.setVisibility(View.VISIBLE);
             tv_age.setText("支持任意畅游" + number + "个旅游景区");
         } else {
             tv_age.setVisibility(View.GONE);
