@@ -136,7 +136,9 @@ public class ChlidProvinceAllCardAdapter extends SecondaryListAdapter<ChlidProvi
     public void onGroupItemClick(Boolean isOpen, GroupItemViewHolder groupItemViewHolder, int groupPosition) {
         List<AllCardBean.DataBean.NkCardSettingAllAreaListBean.AreaListBean.AreaBean> area = areaList.get(groupPosition).getArea();
         if (isOpen || area == null || area.size() <= 0) {
-            ToastUtils.s(context,"该省份下暂无年卡");
+            if (area == null || area.size() <= 0) {
+                ToastUtils.s(context,"该省份下暂无年卡");
+            }
             groupItemViewHolder.im_down_balck.setImageResource(R.drawable.down_balck);
         } else {
             groupItemViewHolder.im_down_balck.setImageResource(R.drawable.up_back);
