@@ -87,6 +87,7 @@ public abstract class SecondaryListAdapter<GVH, SVH extends RecyclerView.ViewHol
   }
 
   private void initGroupItemStatus(List groupItemStatus) {
+    groupItemStatus.clear();
     for (int i = 0; i < dataTrees.size(); i++) {
       groupItemStatus.add(false);
     }
