@@ -45,6 +45,7 @@ public class SwimAcrossCountryAdapter extends BaseQuickAdapter<AllCardBean.DataB
 
         //支持旅游景区
         if (applySceneNumber > 0) {
+            sustainedCnt.setVisibility(View.VISIBLE);
             sustainedCnt.setText("支持任意畅游" + applySceneNumber + "个旅游景区");
         } else {
             sustainedCnt.setVisibility(View.GONE);

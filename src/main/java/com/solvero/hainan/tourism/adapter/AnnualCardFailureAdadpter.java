@@ -53,6 +53,7 @@ public class AnnualCardFailureAdadpter extends BaseQuickAdapter<AnnulCardFailure
 
 
         if (applySceneNumber > 0) {
+            tv_an_sustain_scenic.setVisibility(View.VISIBLE);
             tv_an_sustain_scenic.setText("支持任意畅游" + applySceneNumber + "个旅游景区");
         } else {
             tv_an_sustain_scenic.setVisibility(View.GONE);

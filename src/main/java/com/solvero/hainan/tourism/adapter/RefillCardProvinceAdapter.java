@@ -53,6 +53,7 @@ public class RefillCardProvinceAdapter extends BaseQuickAdapter<RefillCardAProvi
                 .into(im_plc_scene);
         //卡适用景区总数
         if (applySceneNumber > 0) {
+            tv_appley_num.setVisibility(View.VISIBLE);
             tv_appley_num.setText(applySceneNumber + "一卡畅游");
         } else {
             tv_appley_num.setVisibility(View.GONE);
