@@ -88,7 +88,7 @@ public class PartyElectRecordActivity extends MVPActivity<NetPresenter, PartyMod
                 if (dataBean.getStatus() == 1) {
                     showDelDialog();
                 }
-                return false;
+                return dataBean.getStatus() == 1;
             }
         });
     }
