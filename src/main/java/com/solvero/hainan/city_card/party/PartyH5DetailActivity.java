@@ -2,7 +2,6 @@ package com.solvero.hainan.city_card.party;
 
 import android.content.Context;
 import android.content.Intent;
-import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
@@ -79,7 +78,7 @@ public class PartyH5DetailActivity extends MVPActivity<NetPresenter, PartyModel>
                 oneReadTv.setVisibility(View.VISIBLE);
                 oneReadTv.setText("阅读：" + re_bean.getReadNum());
             }
-            webview.loadData(Html.fromHtml(re_bean.getContent()).toString(), "text/html", "UTF-8");
+            webview.loadDataWithBaseURL(null, re_bean.getContent(), "text/html", "UTF-8", null);
 
         }
     }
