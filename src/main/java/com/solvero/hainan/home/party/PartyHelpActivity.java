@@ -92,7 +92,9 @@ public class PartyHelpActivity extends MVPActivity<NetPresenter, PartyModel> {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 PartyHelpHomeIconBean.DataBean dataBean = (PartyHelpHomeIconBean.DataBean) adapter.getData().get(position);
+                selectedIcon = dataBean;
                 pageNum =1;
+                swipe.resetNoMoreData();
                 mPresenter.getData(35,pageNum,pageSize,dataBean.getConfigId());
             }
         });
@@ -108,7 +110,11 @@ public class PartyHelpActivity extends MVPActivity<NetPresenter, PartyModel> {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 pageNum++;
-                mPresenter.getData(35,pageNum,pageSize,"");
+                if (selectedIcon != null){
+                    mPresenter.getData(35,pageNum,pageSize,selectedIcon.getConfigId());
+                }else {
+                    mPresenter.getData(35,pageNum,pageSize,"");
+                }
                 swipe.finishLoadMore();
             }
         });
@@ -120,6 +126,8 @@ public class PartyHelpActivity extends MVPActivity<NetPresenter, PartyModel> {
     }
 
     private PartyHelpHomeIconBean iconBean;
+
+    private PartyHelpHomeIconBean.DataBean selectedIcon;
 
     @Override
     public void onResponse(int requestID, Object[] obj) {
@@ -158,7 +166,9 @@ public class PartyHelpActivity extends MVPActivity<NetPresenter, PartyModel> {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_right_text:
-                PartyHelpPostActivity.actionStart(this,iconBean.getData() );
+                if (iconBean != null){
+                    PartyHelpPostActivity.actionStart(this,iconBean.getData() );
+                }
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.solvero.hainan.home.party;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,12 @@ public class PartyHelpActivityTest extends AppTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PartyHelpDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("h1", next.getStringExtra("id"));
+
+        new File(folder.getRoot(), "data/neighborHelp/help/classify.json").delete(); // the kinds' request fails
+        a = Robolectric.setupActivity(PartyHelpActivity.class);
+        idle();
+        a.findViewById(R.id.tv_right_text).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test
