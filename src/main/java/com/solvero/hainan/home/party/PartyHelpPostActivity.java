@@ -287,6 +287,7 @@ public class PartyHelpPostActivity extends MVPActivity<NetPresenter, PartyModel>
                 UnifiedFileUploadsBean uB = (UnifiedFileUploadsBean) o[0];
                 DialogUtil.closeDialog(mDialog);
                 if (null != uB && uB.getCode() == 200 && null != uB.getData()) {
+                    upImgUrl = "";
                     for (int i = 0; i < uB.getData().size(); i++) {
                         if (i != uB.getData().size() - 1) {
                             upImgUrl = upImgUrl + uB.getData().get(i).getUrl() + ",";
@@ -304,7 +305,10 @@ public class PartyHelpPostActivity extends MVPActivity<NetPresenter, PartyModel>
 
     @Override
     public void onError(String error) {
-
+        if (mDialog != null) {
+            DialogUtil.closeDialog(mDialog);
+        }
+        showLongToast(error);
     }
 
     @OnClick({R.id.tv_right_text})

@@ -128,7 +128,7 @@ public class PartyHelpActivityTest extends AppTest {
     @Test
     public void postAHelpRequestWithAPhoto() throws Exception {
         server.answer("file/uploads", "{\"code\":200,\"data\":[{\"url\":\"http://img.example/pipe.png\"}]}");
-        server.answer("neighborHelp/insert", "{\"code\":200}");
+        server.answer("neighborHelp/insert", "{\"code\":500,\"message\":\"标题含敏感词\"}");
         PartyHelpActivity help = openHelp();
         help.findViewById(R.id.tv_right_text).performClick();
         PartyHelpPostActivity a = Robolectric.buildActivity(PartyHelpPostActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
@@ -151,6 +151,9 @@ public class PartyHelpActivityTest extends AppTest {
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         tap(a.findViewById(R.id.tv_right_text));
+        assertEquals("标题含敏感词", ShadowToast.getTextOfLatestToast());
+        server.answer("neighborHelp/insert", "{\"code\":200}");
+        tap(a.findViewById(R.id.tv_right_text)); // publish again: the photo is uploaded again
         assertTrue(server.last("file/uploads").getBody().readUtf8().contains("pipe.png"));
         String body = server.last("neighborHelp/insert").getBody().readUtf8();
         for (String f : new String[]{"\"userId\":\"4\"", "\"housingEstateId\":\"x9\"", "\"type\":\"k2\"", "\"theme\":\"修水管\"",
