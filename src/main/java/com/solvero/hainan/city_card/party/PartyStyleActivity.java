@@ -92,7 +92,10 @@ public class PartyStyleActivity extends MVPActivity<NetPresenter, PartyModel> {
 
     @Override
     public void onError(String error) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        styleAdapter.loadMoreFail();
     }
 
     @Override

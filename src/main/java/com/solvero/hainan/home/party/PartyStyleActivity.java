@@ -85,7 +85,10 @@ public class PartyStyleActivity extends MVPActivity<NetPresenter, PartyModel> {
 
     @Override
     public void onError(String msg) {
-
+        if (pageNum > 1){
+            pageNum--;
+        }
+        styleAdapter.loadMoreFail();
     }
 
     @Override
