@@ -108,7 +108,10 @@ public class PartyVolunteerActivity extends MVPActivity<NetPresenter, PartyModel
 
     @Override
     public void onError(String error) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        volunteerAdapter.loadMoreFail();
     }
 
     @Override

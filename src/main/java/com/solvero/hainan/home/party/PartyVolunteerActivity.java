@@ -100,7 +100,10 @@ public class PartyVolunteerActivity extends MVPActivity<NetPresenter, PartyModel
 
     @Override
     public void onError(String msg) {
-
+        if (pageNum > 1){
+            pageNum--;
+        }
+        volunteerAdapter.loadMoreFail();
     }
 
     @Override
