@@ -62,9 +62,12 @@ public class PartyHelpAdapter extends BaseQuickAdapter<PartyHelpHomeListBean.Dat
             avatars.add(item.getHelperList().get(i).getPhotoUrl());
         }
         HeadPileView pileview = (HeadPileView) helper.getView(R.id.pileview);
+        helper.setVisible(R.id.pileview, avatars.size() > 0);
         if(avatars.size() > 0){
             pileview.setData(avatars);
             helper.setText(R.id.people_num_tv,"等"+helperNum+"人想帮助TA");
+        } else {
+            helper.setText(R.id.people_num_tv, "");
         }
 
     }
