@@ -47,6 +47,9 @@ public class PartyInformationAdapter extends BaseQuickAdapter<PartyInformationBe
         //不排除任何角
         cornerTransform.setExceptCorner(false, false, false, false);
         RequestOptions options = RequestOptions.bitmapTransform(cornerTransform);
+        helper.getView(R.id.three_rl).setVisibility(View.GONE);
+        helper.getView(R.id.only_text_tv).setVisibility(View.GONE);
+        helper.getView(R.id.two_ll).setVisibility(View.GONE);
         switch (item.getNewsType()) {
             case 1:
                 helper.getView(R.id.three_rl).setVisibility(View.VISIBLE);
