@@ -66,7 +66,7 @@ public class MineFansModel implements BaseMVPModel {
                     NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getLiveService("\u5173\u6ce8\u8be5\u7528\u6237").getAttention(requestBody), callBack, taskId, -1000);
                 } else {
                     //别人的中心页
-                    NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getLiveService("\u7c89\u4e1d\u5217\u8868").getOtherCenterFollowList(requestBody), callBack, taskId, -1000);
+                    NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getLiveService("\u5173\u6ce8\u8be5\u7528\u6237").getAttention(requestBody), callBack, taskId, -1000);
                 }
                 break;
             case 1314: //移除粉丝
