@@ -238,6 +238,9 @@ public class AudienceEndActivity extends MVPActivity<NetPresenter, AudienceEndMo
     @Override
     public void onError(String message) {
         fans_srl.finishRefresh();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         adapter.setNewData(null);
         adapter.setEmptyView(inflate);
     }
