@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -49,6 +48,7 @@ import com.solvero.hainan.live.liteav.MLVBLiveRoom;
 import com.solvero.hainan.live.model.CreateLiveModel;
 import com.solvero.hainan.live.music.TCAudioControl;
 import com.solvero.hainan.local_utils.DialogUtil;
+import com.solvero.hainan.tourism.MineInformationActivity;
 import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.local_utils.SysUtils;
@@ -538,9 +538,9 @@ public class CreateLiveActivity extends MVPActivity<NetPresenter, CreateLiveMode
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(Bundle outState) {
         getTakePhoto().onSaveInstanceState(outState);
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
     //拍摄相册回调
@@ -629,6 +629,8 @@ public class CreateLiveActivity extends MVPActivity<NetPresenter, CreateLiveMode
                                 Intent intent = new Intent();
                                 if (userInfoBean != null && userInfoBean.getAuthenticationStatus() == 2) {
                                     intent.setClass(CreateLiveActivity.this, MessageVerificationActivity.class);
+                                } else {
+                                    intent.setClass(CreateLiveActivity.this, MineInformationActivity.class);
                                 }
                                 startActivity(intent);
                             }

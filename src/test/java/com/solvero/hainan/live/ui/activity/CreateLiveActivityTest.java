@@ -15,6 +15,7 @@ import com.jph.takephoto.model.TImage;
 import com.jph.takephoto.model.TResult;
 import com.solvero.hainan.R;
 import com.solvero.hainan.live.LiveTest;
+import com.solvero.hainan.tourism.MineInformationActivity;
 import com.solvero.hainan.tourism.SpUtil;
 
 import java.io.File;
@@ -95,5 +96,8 @@ public class CreateLiveActivityTest extends LiveTest {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing() && ((TextView) dialog.findViewById(android.R.id.message)).getText().toString().contains("认证"));
         assertNull(server.last("liveBroadCast/open"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // 去认证: not yet verified, so to the real-name screen
+        idle();
+        assertEquals(MineInformationActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
