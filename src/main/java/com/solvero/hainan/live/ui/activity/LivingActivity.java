@@ -141,6 +141,7 @@ public class LivingActivity extends MVPActivity<NetPresenter, CreateLiveModel> {
     @Override
     protected void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        mLiveRoom.exitRoom(null);
         super.onDestroy();
     }
 
