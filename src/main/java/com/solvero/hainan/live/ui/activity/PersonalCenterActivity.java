@@ -212,6 +212,9 @@ public class PersonalCenterActivity extends MVPActivity<NetPresenter, PersonalCe
         switch (view.getId()) {
             case R.id.mine_fans_tv:
             case R.id.mine_fans:
+                if (anchorInfoBean == null || anchorInfoBean.getData() == null) {
+                    return;
+                }
                 intent.setClass(this, MineFansActivity.class);
                 intent.putExtra("anchorId",userId);
                 intent.putExtra("fans",anchorInfoBean.getData().getCount());
@@ -220,6 +223,9 @@ public class PersonalCenterActivity extends MVPActivity<NetPresenter, PersonalCe
                 break;
             case R.id.mine_follow:
             case R.id.mine_follow_tv:
+                if (anchorInfoBean == null || anchorInfoBean.getData() == null) {
+                    return;
+                }
                 intent.setClass(this, MineFansActivity.class);
                 intent.putExtra("anchorId",userId);
                 intent.putExtra("fans",anchorInfoBean.getData().getCount());
