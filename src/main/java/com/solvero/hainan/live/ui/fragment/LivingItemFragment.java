@@ -127,7 +127,11 @@ public class LivingItemFragment extends MVPFragment<NetPresenter, LivingItemMode
                 switch (orderStatus){
                     case "关注":
                         page = 1;
-                        mPresenter.getData(1298, userInfoBean.getUserId(), "", page, pageCount, "", "");
+                        if (userInfoBean != null) {
+                            mPresenter.getData(1298, userInfoBean.getUserId(), "", page, pageCount, "", "");
+                        } else {
+                            refreshLayout.finishRefresh();
+                        }
                         break;
                         default:
                             page = 1;
@@ -159,7 +163,9 @@ public class LivingItemFragment extends MVPFragment<NetPresenter, LivingItemMode
         switch (orderStatus){
             case "关注":
                 page = 1;
-                mPresenter.getData(1298, userInfoBean.getUserId(), "", page, pageCount, "", "");
+                if (userInfoBean != null) {
+                    mPresenter.getData(1298, userInfoBean.getUserId(), "", page, pageCount, "", "");
+                }
                 break;
             default:
                 page = 1;
