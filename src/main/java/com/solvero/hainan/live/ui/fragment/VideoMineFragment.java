@@ -227,6 +227,7 @@ public class VideoMineFragment extends MVPFragment<NetPresenter, VideoMineModel>
                 break;
             case R.id.mine_fans_tv:
             case R.id.mine_fans:
+                if (anchorInfoBean == null || anchorInfoBean.getData() == null) return;
                 intent.setClass(getActivity(), MineFansActivity.class);
                 intent.putExtra("fans",anchorInfoBean.getData().getCount());
                 intent.putExtra("follows",anchorInfoBean.getData().getAttentionCount());
@@ -239,6 +240,7 @@ public class VideoMineFragment extends MVPFragment<NetPresenter, VideoMineModel>
                 break;
             case R.id.mine_follow_tv:
             case R.id.mine_follow:
+                if (anchorInfoBean == null || anchorInfoBean.getData() == null) return;
                 intent.setClass(getActivity(), MineFansActivity.class);
                 intent.putExtra("fans",anchorInfoBean.getData().getCount());
                 intent.putExtra("follows",anchorInfoBean.getData().getAttentionCount());
