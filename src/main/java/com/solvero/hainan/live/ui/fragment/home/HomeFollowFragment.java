@@ -45,6 +45,7 @@ public class HomeFollowFragment extends MVPFragment<NetPresenter, HomeFollowMode
         super.onStart();
         userInfoBean = UserDBManager.getInstance(getActivity()).getUser();
         if (userInfoBean != null) {
+            page=1;
             mPresenter.getData(1298,userInfoBean.getUserId(), "",page,pageCount,"","1");
         }
     }
@@ -146,9 +147,14 @@ public class HomeFollowFragment extends MVPFragment<NetPresenter, HomeFollowMode
 
     @Override
     public void onError(String err) {
-        adapter.setNewData(null);
-        adapter.setEmptyView(inflate);
-        adapter.loadMoreEnd();
+        if (page > 1) {
+            page -= 1;
+            adapter.loadMoreFail();
+        } else {
+            adapter.setNewData(null);
+            adapter.setEmptyView(inflate);
+            adapter.loadMoreEnd();
+        }
         be_smart.finishRefresh();
     }
 
