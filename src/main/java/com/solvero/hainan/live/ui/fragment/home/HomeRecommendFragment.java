@@ -261,6 +261,7 @@ public class HomeRecommendFragment extends MVPFragment<NetPresenter, HomeRecomme
 
     @Override
     public void onGranted() {
+        initLocation();
         mLocationClient.startLocation();
     }
 
@@ -271,6 +272,7 @@ public class HomeRecommendFragment extends MVPFragment<NetPresenter, HomeRecomme
         if (mLocationClient != null) {
             mLocationClient.stopLocation();
             mLocationClient.onDestroy();
+            mLocationClient = null;
         }
     }
 
