@@ -762,7 +762,7 @@ public class AppUtils {
             return;
         }
         Uri uri = Uri.parse(redirectUrl);
-        String compare = uri.getAuthority().trim() + uri.getPath().trim();
+        String compare = (uri.getAuthority() == null ? "" : uri.getAuthority().trim()) + (uri.getPath() == null ? "" : uri.getPath().trim());
         if (TextUtils.isEmpty(uri.getScheme()) || TextUtils.isEmpty(compare) || !uri.getScheme().equals("zytcszc")) {
             return;
         }
@@ -771,8 +771,15 @@ public class AppUtils {
         if (compare.equals("yearcard/all") || compare.equals("preficard/all")){
             // 不做跳转
         }else if (compare.equals("card/recharge")){//充值
+            int settingId;
+            try {
+                settingId = Integer.parseInt(uri.getQueryParameter("settingID"));//注意参数拼写错误
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                return;
+            }
             Intent mIntent = new Intent(context, RechargeDetailActviity.class);
-            mIntent.putExtra("settingId",Integer.parseInt(uri.getQueryParameter("settingID")));//注意参数拼写错误
+            mIntent.putExtra("settingId",settingId);
             mIntent.putExtra("type",2);
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(mIntent);
@@ -790,13 +797,11 @@ public class AppUtils {
             mIntent.putExtra("bannertype",iconSign);
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(mIntent);
-            MallHomeIconActivity.actionStart(context,uri.getQueryParameter("vcTitle"),iconSign);
         }else if(compare.equals("store/home")){//店铺
             Intent mIntent = new Intent(context, ShopMainActivity.class);
             mIntent.putExtra("shopId", uri.getQueryParameter("shopId"));
             mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(mIntent);
-            ShopMainActivity.actionStart(context, uri.getQueryParameter("shopId"));
         }else if (compare.equals("goods/detail")){//商品详情
             int goodsType = -1;
             try {
