@@ -732,7 +732,7 @@ public class NetManagerUtil {
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(httpLoggingInterceptor)
-                .addNetworkInterceptor(interceptor)//网络分发
+                .addInterceptor(interceptor)//应用拦截
                 .addInterceptor(new Interceptor() {
                     @Override
                     public Response intercept(Chain chain) throws IOException {
