@@ -118,6 +118,16 @@ public class BeingProcessedAdapter extends BaseQuickAdapter<Being_ProcessedBean.
 
         String aoAppStatus = item.getAoAppStatus();
 
+        yuji.setVisibility(View.VISIBLE);
+        right_button_tv.setVisibility(View.VISIBLE);
+        left_button_tv.setVisibility(View.VISIBLE);
+        tv_day.setVisibility(View.VISIBLE);
+        tv_hour.setVisibility(View.VISIBLE);
+        tv_minute.setVisibility(View.VISIBLE);
+        tv_second.setVisibility(View.VISIBLE);
+        right_button_tv.setTextColor(left_button_tv.getTextColors());
+        right_button_tv.setBackground(null);
+
         if (aoAppStatus != null) {
             if ("wait_audit".equals(aoAppStatus)) {
                 //待审核
