@@ -73,6 +73,8 @@ public class ChlidAfterapplicationAdapter extends RecyclerView.Adapter {
         }
 
         if (listBean.getOrderItemFlag()==0){
+            viewHolder.mApply_after_sales_tv.setVisibility(View.VISIBLE);
+            viewHolder.mTv_isput_after.setVisibility(View.VISIBLE);
             viewHolder.mApply_after_sales_tv.setEnabled(false);
             viewHolder.mApply_after_sales_tv.setAlpha(0.5f);
             viewHolder.mTv_isput_after.setCompoundDrawablesWithIntrinsicBounds(null, null,mContext.getResources().getDrawable(R.drawable.aftersales_remind_icon_default), null);
@@ -87,6 +89,8 @@ public class ChlidAfterapplicationAdapter extends RecyclerView.Adapter {
             });
 
         }else if (listBean.getOrderItemFlag()==1){
+                viewHolder.mApply_after_sales_tv.setVisibility(View.VISIBLE);
+                viewHolder.mTv_isput_after.setVisibility(View.VISIBLE);
                 viewHolder.mApply_after_sales_tv.setEnabled(false);
                 viewHolder.mApply_after_sales_tv.setAlpha(0.5f);
                 viewHolder.mTv_isput_after.setText("该商品已超过售后期");
@@ -114,6 +118,8 @@ public class ChlidAfterapplicationAdapter extends RecyclerView.Adapter {
                     }
                 });
         }else if (listBean.getOrderItemFlag()==3){
+            viewHolder.mApply_after_sales_tv.setEnabled(true);
+            viewHolder.mApply_after_sales_tv.setAlpha(1.0f);
             viewHolder.mApply_after_sales_tv.setVisibility(View.VISIBLE);
             viewHolder.mTv_isput_after.setVisibility(View.GONE);
 
