@@ -74,7 +74,6 @@ public class GroupAfterapplicationAdapter extends RecyclerView.Adapter {
         return mResultBeans.size();
     }
     public void setNewData(List<AfterApplicationBean.DataBean.ResultBean> data){
-        mResultBeans.clear();
         mResultBeans= (ArrayList<AfterApplicationBean.DataBean.ResultBean>) data;
 
         notifyDataSetChanged();
