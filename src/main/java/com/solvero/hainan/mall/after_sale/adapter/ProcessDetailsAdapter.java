@@ -159,8 +159,9 @@ public class ProcessDetailsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         public void bindHolder(ProcessDetailsBean.DataBean bean) {
             process_title.setText(bean.getProgressName());
             //将内容中包含其他字段拆分后包装
-            showRequestFailInviteRecord(bean.getProgressContent(),
-                    getPhone(bean.getProgressContent()));
+            String content = bean.getProgressContent() != null ? bean.getProgressContent() : "";
+            showRequestFailInviteRecord(content,
+                    getPhone(content));
             if (bean != null && bean.getCreateTime() != null) {
                 String timeStr = bean.getCreateTime().toString();
                 if (timeStr.contains("T")) {
