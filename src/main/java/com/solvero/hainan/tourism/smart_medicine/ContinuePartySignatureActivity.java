@@ -474,7 +474,7 @@ public class ContinuePartySignatureActivity extends MVPActivity<NetPresenter,Con
 
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         String time = format.format(new Date(System.currentTimeMillis()));
-        File imagee = new File(Environment.getExternalStorageDirectory(), time + ".png");
+        File imagee = new File(Environment.getExternalStorageDirectory(), time + "_" + System.nanoTime() + ".png");
         try {
             FileOutputStream fos = new FileOutputStream(imagee);
             try {

@@ -749,7 +749,7 @@ public class PhysicianVisitsActivity extends MVPActivity<NetPresenter, Continue_
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date = new Date(System.currentTimeMillis());
         String name = formatter.format(date);
-        File file = new File(Environment.getExternalStorageDirectory(), name + ".png");
+        File file = new File(Environment.getExternalStorageDirectory(), name + "_" + System.nanoTime() + ".png");
         try {
             FileOutputStream outputStream = new FileOutputStream(file);
             try {

@@ -624,7 +624,7 @@ public class WebViewActviity extends MVPActivity<NetPresenter,H5Model> {
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date = new Date(System.currentTimeMillis());
-        String filename = format.format(date);
+        String filename = format.format(date) + "_" + System.nanoTime();
         File file = new File(android.os.Environment.getExternalStorageDirectory(), filename + ".png");
         try {
             FileOutputStream fos = new FileOutputStream(file);

@@ -1033,7 +1033,7 @@ public class DoctorMessageIMFragmrnt extends MVPFragment<NetPresenter, FenXiaoMo
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date = new Date(System.currentTimeMillis());
         String str = format.format(date);
-        File file = new File(Environment.getExternalStorageDirectory(), str + ".png");
+        File file = new File(Environment.getExternalStorageDirectory(), str + "_" + System.nanoTime() + ".png");
         try {
             FileOutputStream fos = new FileOutputStream(file);
             try {

@@ -691,7 +691,7 @@ public class MedicalFragment extends MVPFragment<NetPresenter, FenXiaoModle> imp
 
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date = new Date(System.currentTimeMillis());
-        File file = new File(Environment.getExternalStorageDirectory(), simpleDateFormat.format(date) + ".png");
+        File file = new File(Environment.getExternalStorageDirectory(), simpleDateFormat.format(date) + "_" + System.nanoTime() + ".png");
         try {
             FileOutputStream fos = new FileOutputStream(file);
             try {

@@ -222,7 +222,7 @@ public class BaskCommentActivity extends MVPActivity<NetPresenter, FenXiaoModle>
                 switch (view.getId()) {
                     case R.id.add_commodity_item_delect: //删除照片
                         adapter.remove(position);
-                        if (adapter.getData().size() < 4 && !TextUtils.isEmpty((CharSequence) adapter.getData().get(adapter.getData().size() - 1))) { //判断是否已经添加了一个空的照片
+                        if (adapter.getData().size() < 9 && !TextUtils.isEmpty((CharSequence) adapter.getData().get(adapter.getData().size() - 1))) { //判断是否已经添加了一个空的照片
                             strings = new ArrayList<>();
                             strings.add(null);
                             adapter.addData(strings);
@@ -399,6 +399,7 @@ public class BaskCommentActivity extends MVPActivity<NetPresenter, FenXiaoModle>
                 UpLoadFileBean bean = (UpLoadFileBean) result[0];
                 if (bean.getData() != null) {
                     List<UpLoadFileBean.DataBean> data = bean.getData();
+                    imgUrl = "";
                     for (int i = 0; i < data.size(); i++) {
                         if (i != data.size() - 1) {  //判断是不是最后一张图片，是最后一张就不加逗号"，"
                             imgUrl += data.get(i).getUrl() + ",";
@@ -435,10 +436,14 @@ public class BaskCommentActivity extends MVPActivity<NetPresenter, FenXiaoModle>
      * 上传图图片数组
      */
     private void upLoadImage() {
+        if (TextUtils.isEmpty(baskCommentCommodityEt.getText().toString().trim())) {
+            toast("评论不能为空哦!");
+            return;
+        }
         List<File> images = new ArrayList<>();  //选中的图片路径
         List<String> stringList = adapter.getData(); //获取集合
         if (stringList.size() > 1) {
-            int max = (adapter.getData().size() == 9 ? 9 : adapter.getData().size() - 1);
+            int max = (TextUtils.isEmpty(stringList.get(stringList.size() - 1)) ? stringList.size() - 1 : stringList.size());
             if (adapter.getData().size() > 0) {
                 for (int i = 0; i < max; i++) {
                     File compress = compressImage(Utils.getimage(stringList.get(i), 1));
@@ -504,7 +509,7 @@ public class BaskCommentActivity extends MVPActivity<NetPresenter, FenXiaoModle>
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int options = 100;
         bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);// 质量压缩方法，把压缩后的数据存放到baos中 (100表示不压缩，0表示压缩到最小)
-        while (baos.toByteArray().length / 1024 > 20) { // 循环判断如果压缩后图片是否大于20kb,大于继续压缩
+        while (baos.toByteArray().length / 1024 > 20 && options > 0) { // 循环判断如果压缩后图片是否大于20kb,大于继续压缩
             baos.reset();// 重置baos即清空baos
             options -= 10;// 每次都减少10
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);// 这里压缩options%，把压缩后的数据存放到baos中
@@ -512,7 +517,7 @@ public class BaskCommentActivity extends MVPActivity<NetPresenter, FenXiaoModle>
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         Date date = new Date(System.currentTimeMillis());
-        String filename = format.format(date);  //文件名字
+        String filename = format.format(date) + "_" + System.nanoTime();  //文件名字
         File file = new File(Environment.getExternalStorageDirectory(), filename + ".png");
         try {
             FileOutputStream fos = new FileOutputStream(file);
