@@ -239,6 +239,8 @@ public class EditReturnWuLiuActivity extends MVPActivity<NetPresenter, AfterSale
                 if (updateOrderBean.getCode() == 200) {
                     showLongToast("提交成功");
                     finish();
+                } else {
+                    showLongToast("提交失败");
                 }
                 break;
             //上传文件图片
@@ -368,6 +370,7 @@ public class EditReturnWuLiuActivity extends MVPActivity<NetPresenter, AfterSale
                 List<String> mData = afterImageAdapter.getData();
                 if (TextUtils.isEmpty(mData.get(size - 1))) {
                     afterImageAdapter.remove(size - 1);
+                    size = size - 1;
                 }
 
                 for (int i = 0; i < resultList.size(); i++) {
@@ -375,9 +378,10 @@ public class EditReturnWuLiuActivity extends MVPActivity<NetPresenter, AfterSale
                         imagePaths.add(resultList.get(i).getPhotoPath());
                     } else {
                         toast("最多选取9张哦！");
+                        break;
                     }
                 }
-                if ((size + imagePaths.size()) < 10) {
+                if ((size + imagePaths.size()) < 9) {
                     // null为添加图片的占位项
                     imagePaths.add(null);
                 }
