@@ -87,6 +87,7 @@ public class ModifySuccessActivity extends MVPActivity<NetPresenter, AfterSaleMo
         switch (view.getId()) {
             case R.id.finish_im_as:
                 finish();
+                break;
             case R.id.see_details_tv:
                 startActivity(new Intent(this, AfterSaleActivity.class).putExtra("type", "details"));
                 finish();
