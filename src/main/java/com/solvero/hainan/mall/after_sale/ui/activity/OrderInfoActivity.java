@@ -517,8 +517,8 @@ public class OrderInfoActivity extends MVPActivity<NetPresenter, FenXiaoModle> {
                                 OrderDetailsDataBean.DataBean.OrderAddressBean orderAddressBean = data.getOrderAddress();
                                 //跳转申请退款
                                 Intent intent = new Intent(OrderInfoActivity.this, ApplyRefundActivity.class);
-                                intent.putExtra("applyRefundName", orderAddressBean.getUserName());
-                                intent.putExtra("applyRefundPhone", orderAddressBean.getPhone());
+                                intent.putExtra("applyRefundName", orderAddressBean == null ? "" : orderAddressBean.getUserName());
+                                intent.putExtra("applyRefundPhone", orderAddressBean == null ? "" : orderAddressBean.getPhone());
                                 intent.putExtra("applyRefundOrderId", data.getId() + "");
                                 intent.putExtra("applyRefundOrderStatus", data.getStatus());
                                 startActivityForResult(intent, REQUEST_REFUND);

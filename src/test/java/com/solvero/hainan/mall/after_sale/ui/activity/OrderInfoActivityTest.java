@@ -84,6 +84,19 @@ public class OrderInfoActivityTest extends AppTest {
     }
 
     @Test
+    public void askARefundForAPickupOrderWithoutAnAddress() {
+        signIn(7, "13800000007");
+        server.answer("shop/order/detail", "{\"data\":{\"id\":\"o2\",\"orderCode\":\"M2\",\"status\":1,\"shipping\":2,\"payAmount\":9.9,"
+                + "\"orderItems\":[{\"id\":\"i1\",\"skuName\":\"椰子糖\",\"sign\":0}],\"orderSelf\":{\"pickName\":\"阿海\",\"pickAddress\":\"椰风小店\"}}}");
+        OrderInfoActivity order = Robolectric.buildActivity(OrderInfoActivity.class, new Intent().putExtra("orderDetailsId", "o2")).setup().get();
+        assertEquals("申请退款", text(order, R.id.order_details_delete));
+        order.findViewById(R.id.order_details_delete).performClick();
+        Intent apply = shadowOf(order).getNextStartedActivity();
+        assertEquals(ApplyRefundActivity.class.getName(), apply.getComponent().getClassName());
+        assertEquals("o2", apply.getStringExtra("applyRefundOrderId"));
+    }
+
+    @Test
     public void askARefundAndWithdrawIt() {
         server.answer("shop/order/item/refund", "{\"code\":200,\"msg\":\"已提交\"}");
         server.answer("shop/order/refund/logs", "{\"code\":200,\"data\":{\"orderLogs\":[{\"type\":\"申请退款\",\"createTime\":\"2026-12-10 10:00:00\"}]}}");
