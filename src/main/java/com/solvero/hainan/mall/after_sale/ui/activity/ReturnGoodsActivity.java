@@ -327,9 +327,13 @@ public class ReturnGoodsActivity extends MVPActivity<NetPresenter, AfterSaleMode
         switch (responseCode) {
             case 272://上传
                 closeDialog();
+                isSubmitImage = false;
                 UpLoadFileBean upLoadFileBean = (UpLoadFileBean) t[0];
                 if (upLoadFileBean.getData() != null) {
                     List<UpLoadFileBean.DataBean> list = upLoadFileBean.getData();
+                    if (!TextUtils.isEmpty(upImgUrl) && list.size() > 0) {
+                        upImgUrl += ",";
+                    }
                     for (int i = 0; i < list.size(); i++) {
                         if (i != list.size() - 1) {
                             upImgUrl += (list.get(i).getUrl() + ",");
@@ -429,6 +433,7 @@ public class ReturnGoodsActivity extends MVPActivity<NetPresenter, AfterSaleMode
         closeDialog();
         if (isSubmitImage) {
             isSubmitImage = false;
+            showShortToast(error);
             submitInfo();
         }
 
@@ -517,10 +522,15 @@ public class ReturnGoodsActivity extends MVPActivity<NetPresenter, AfterSaleMode
         files = new ArrayList<>();
         List<String> adapterDataPath = afterImageAdapter.getData();
         LogUtils.getInstance().d(adapterDataPath.toString());
+        upImgUrl = "";
         for (String currPath : adapterDataPath) {
             if (!TextUtils.isEmpty(currPath)) {
-                File file = new File(currPath);
-                files.add(file);
+                if (currPath.startsWith("http")) {
+                    upImgUrl += (TextUtils.isEmpty(upImgUrl) ? "" : ",") + currPath;
+                } else {
+                    File file = new File(currPath);
+                    files.add(file);
+                }
             }
         }
 
@@ -743,6 +753,10 @@ public class ReturnGoodsActivity extends MVPActivity<NetPresenter, AfterSaleMode
 
     //校验参数
     private boolean checkIsCanSubmit() {
+        if (returnState == 2 && (asOrderInfoBean == null || asOrderInfoBean.getData() == null)) {
+            toast("售后单信息加载中，请稍后再试!");
+            return false;
+        }
         if (yuanyinMoreTv.getText().toString().trim().equals("请选择申请原因")) {
             toast("请选择申请原因!");
             return false;
@@ -762,7 +776,7 @@ public class ReturnGoodsActivity extends MVPActivity<NetPresenter, AfterSaleMode
             }
         } else if (re_afterType == 2) {
 
-            if (huanxinTv.getText().toString().trim().equals("请选择需要更换的新商品")) {
+            if (huanxinTv.getText().toString().trim().equals("请选择需要更换的新商品") || entitySkuChooseBean == null || entitySkuChooseBean.getData() == null) {
                 toast("请选择需要更换的新商品!");
                 return false;
             }
