@@ -232,6 +232,7 @@ public class ServiceListDetailsActivity extends MVPActivity<NetPresenter, AfterS
                     showShortToast("请求失败");
 
                 }
+                isAppeal = false;
                 break;
         }
     }
@@ -525,7 +526,7 @@ public class ServiceListDetailsActivity extends MVPActivity<NetPresenter, AfterS
         //确定按钮点击事件
         view.findViewById(R.id.ok_tv).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                mPresenter.getData(568, re_aoId, userId);
+                mPresenter.getData(states == 1 ? 568 : 569, re_aoId, userId);
                 dialog.dismiss();
             }
         });

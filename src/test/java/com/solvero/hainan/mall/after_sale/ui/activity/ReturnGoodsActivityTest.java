@@ -116,6 +116,17 @@ public class ReturnGoodsActivityTest extends AppTest {
     }
 
     @Test
+    public void deleteACancelledServiceOrder() {
+        server.answer("asOrderInfo/delete", "{\"code\":200}");
+        ServiceListDetailsActivity details = serviceOrder("ao_cancle");
+        details.findViewById(R.id.bottom_btn_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
+        assertTrue(server.last("asOrderInfo/delete").getBody().readUtf8().contains("\"aoId\":\"a9\""));
+        assertNull(server.last("asOrderInfo/update"));
+        assertTrue(details.isFinishing());
+    }
+
+    @Test
     public void sendTheGoodsBackAndFollowTheProgress() {
         server.answer("asOrderInfo/update", "{\"code\":200}");
         server.answer("asProgressInfo/list", "{\"code\":200,\"data\":[{\"progressName\":\"商家收货\",\"progressContent\":\"客服 0898-66660000\"},{\"progressName\":\"提交申请\",\"progressContent\":\"已提交\"}]}");
