@@ -272,6 +272,8 @@ public class AfterApplicationFargment extends MVPFragment<NetPresenter, AfterSal
                 if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                     if (mMPopupWindow.isShowing() && mFiltrateTimeAdapter != null) {
                         mFiltrateTimeAdapter.setDefSelect(0);
+                        mPos = 0;
+                        mDictCode = "all";
                         initSearch(1);
                         mMPopupWindow.dismiss();
                     } else {
@@ -304,6 +306,8 @@ public class AfterApplicationFargment extends MVPFragment<NetPresenter, AfterSal
                 @Override
                 public void onClick(View v) {
                     mFiltrateTimeAdapter.setDefSelect(0);
+                    mPos = 0;
+                    mDictCode = "all";
                     mMPopupWindow.dismiss();
                     screenTv.setTextColor(getResources().getColor(R.color.login_hint));
                     screenTv.setCompoundDrawablesWithIntrinsicBounds(null, mPos == 0 ? mAftersales_screening_icon_default : mAftersales_screening_icon_selected, null, null);
@@ -377,6 +381,7 @@ public class AfterApplicationFargment extends MVPFragment<NetPresenter, AfterSal
 
     @Override
     public void onError(String msg) {
+        DialogUtil.closeDialog(dialog);
         showLongToast(msg);
     }
 
