@@ -51,7 +51,9 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -89,7 +91,7 @@ public class ApplicationRecordFragmnet extends MVPFragment<NetPresenter, AfterSa
     private PopupWindow mPopupWindow;
     @BindView(R.id.be_smart)
     SmartRefreshLayout be_smart;
-    private CountDownHelper mCountDownHelper;
+    private final Map<TextView, CountDownHelper> mCountDownHelpers = new HashMap<>();
 
     @Override
     protected void initView() {
@@ -144,6 +146,8 @@ public class ApplicationRecordFragmnet extends MVPFragment<NetPresenter, AfterSa
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK) {
                     if (mPopupWindow.isShowing() && mFiltrateTimeAdapter != null) {
+                        mPos = 0;
+                        mDictCode = "all";
                         mFiltrateTimeAdapter.setDefSelect(0);
                         initSearch(1);
                         mPopupWindow.dismiss();
@@ -253,9 +257,14 @@ public class ApplicationRecordFragmnet extends MVPFragment<NetPresenter, AfterSa
             public void onItemClick(long counttime, TextView tv_day, TextView tv_hour, TextView tv_minute,
                                     TextView tv_second) {
 
-                mCountDownHelper = new CountDownHelper(counttime);
-                mCountDownHelper.startCompute();
-                mCountDownHelper.setOnCountDownListener(new CountDownHelper.OnCountDownListener() {
+                CountDownHelper previous = mCountDownHelpers.remove(tv_day);
+                if (previous != null) {
+                    previous.destory();
+                }
+                final CountDownHelper helper = new CountDownHelper(counttime);
+                mCountDownHelpers.put(tv_day, helper);
+                helper.startCompute();
+                helper.setOnCountDownListener(new CountDownHelper.OnCountDownListener() {
                     @Override
                     public void countDown(String day, String hour, String min, String second) {
                         tv_day.setText(day + "天");
@@ -266,7 +275,10 @@ public class ApplicationRecordFragmnet extends MVPFragment<NetPresenter, AfterSa
 
                     @Override
                     public void countDownFinish() {
-                        mCountDownHelper.destory();
+                        helper.destory();
+                        if (mCountDownHelpers.get(tv_day) == helper) {
+                            mCountDownHelpers.remove(tv_day);
+                        }
                     }
                 });
             }
@@ -338,6 +350,8 @@ public class ApplicationRecordFragmnet extends MVPFragment<NetPresenter, AfterSa
             //重置
             @Override
             public void onClick(View v) {
+                mPos = 0;
+                mDictCode = "all";
                 mFiltrateTimeAdapter.setDefSelect(0);
                 mPopupWindow.dismiss();
                 screenTv.setTextColor(getResources().getColor(R.color.login_hint));
@@ -385,6 +399,15 @@ public class ApplicationRecordFragmnet extends MVPFragment<NetPresenter, AfterSa
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         mAfterSaleActivity = (AfterSaleActivity) context;
+    }
+
+    @Override
+    public void onDestroy() {
+        for (CountDownHelper helper : mCountDownHelpers.values()) {
+            helper.destory();
+        }
+        mCountDownHelpers.clear();
+        super.onDestroy();
     }
 
 
@@ -480,6 +503,7 @@ public class ApplicationRecordFragmnet extends MVPFragment<NetPresenter, AfterSa
 
     @Override
     public void onError(String error) {
+        DialogUtil.closeDialog(dialog);
         if (pageNum == 1) {
             mBeingProcessedAdapter.setEmptyView(mInflate);
         }

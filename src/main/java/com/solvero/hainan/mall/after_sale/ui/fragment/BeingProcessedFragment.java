@@ -48,7 +48,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -206,9 +208,14 @@ public class BeingProcessedFragment extends MVPFragment<NetPresenter, AfterSaleM
         mBeingProcessedAdapter.setItemOnClickInterface(new BeingProcessedAdapter.ItemOnClickInterface() {
             @Override
             public void onItemClick(long countDownTime, TextView tv_day, TextView tv_hour, TextView tv_minute, TextView tv_second) {
-                mCountDownHelper = new CountDownHelper(countDownTime);
-                mCountDownHelper.startCompute();       //计算倒计时
-                mCountDownHelper.setOnCountDownListener(new CountDownHelper.OnCountDownListener() {
+                CountDownHelper previous = mCountDownHelpers.remove(tv_day);
+                if (previous != null) {
+                    previous.destory();
+                }
+                final CountDownHelper helper = new CountDownHelper(countDownTime);
+                mCountDownHelpers.put(tv_day, helper);
+                helper.startCompute();       //计算倒计时
+                helper.setOnCountDownListener(new CountDownHelper.OnCountDownListener() {
                     @Override
                     public void countDown(String day, String hour, String minute, String second) {
                         tv_day.setText(day + "天");
@@ -219,7 +226,10 @@ public class BeingProcessedFragment extends MVPFragment<NetPresenter, AfterSaleM
 
                     @Override
                     public void countDownFinish() {
-                        mCountDownHelper.destory();
+                        helper.destory();
+                        if (mCountDownHelpers.get(tv_day) == helper) {
+                            mCountDownHelpers.remove(tv_day);
+                        }
                     }
                 });
             }
@@ -247,6 +257,8 @@ public class BeingProcessedFragment extends MVPFragment<NetPresenter, AfterSaleM
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
                         if (mPopupWindow.isShowing() && mFiltrateTimeAdapter != null) {
+                            mPos = 0;
+                            mDictCode = null;
                             mFiltrateTimeAdapter.setDefSelect(0);
                             initSearch(1);
                             mPopupWindow.dismiss();
@@ -435,13 +447,14 @@ public class BeingProcessedFragment extends MVPFragment<NetPresenter, AfterSaleM
         }
     }
 
-    private CountDownHelper mCountDownHelper;
+    private final Map<TextView, CountDownHelper> mCountDownHelpers = new HashMap<>();
 
     @Override
     public void onDestroy() {
-        if (mCountDownHelper != null) {
-            mCountDownHelper.destory();
+        for (CountDownHelper helper : mCountDownHelpers.values()) {
+            helper.destory();
         }
+        mCountDownHelpers.clear();
         super.onDestroy();
     }
 
