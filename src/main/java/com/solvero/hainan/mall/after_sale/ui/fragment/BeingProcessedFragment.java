@@ -339,6 +339,8 @@ public class BeingProcessedFragment extends MVPFragment<NetPresenter, AfterSaleM
             mTv_reset.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    mPos = 0;
+                    mDictCode = null;
                     mFiltrateTimeAdapter.setDefSelect(0);
                     mPopupWindow.dismiss();
                     screenTv.setTextColor(getResources().getColor(R.color.login_hint));
@@ -403,9 +405,9 @@ public class BeingProcessedFragment extends MVPFragment<NetPresenter, AfterSaleM
         switch (requestCode) {
             case 118:
                 mBeing_ProcessedBean = (Being_ProcessedBean) objs[0];
+                DialogUtil.closeDialog(dialog);
                 if (mBeing_ProcessedBean != null) {
                     if (mBeing_ProcessedBean.getCode() == 200) {
-                        DialogUtil.closeDialog(dialog);
                         if (mBeing_ProcessedBean.getData().getResult() != null && mBeing_ProcessedBean.getData().getResult().size() > 0) {
                             if (pageNum > 1) {
                                 mBeingProcessedAdapter.addData(mBeing_ProcessedBean.getData().getResult());
@@ -460,6 +462,7 @@ public class BeingProcessedFragment extends MVPFragment<NetPresenter, AfterSaleM
 
     @Override
     public void onError(String errorMsg) {
+        DialogUtil.closeDialog(dialog);
         if (pageNum == 1) {
             mBeingProcessedAdapter.setEmptyView(mInflate);
         }
