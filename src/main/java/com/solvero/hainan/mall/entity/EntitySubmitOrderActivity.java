@@ -420,7 +420,6 @@ public class EntitySubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDe
         tv_edit_bj_number.setText("" + addNumView.getSumNum());
         tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().toString().trim().length());
         mSku_nums = addNumView.getSumNum();
-        final String numText = String.valueOf(mSku_nums);
         mLayoutInScreen(redactPop, addNumView);
         mRedactInflate.findViewById(R.id.im_spc_add).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -432,7 +431,7 @@ public class EntitySubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDe
                 } else {
                     ToastUtils.makeText(EntitySubmitOrderActivity.this, "最多只能添加200件哦", 3);
                 }
-                tv_edit_bj_number.setSelection(numText.length());
+                tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().length());
             }
         });
         mRedactInflate.findViewById(R.id.im_spc_delete).setOnClickListener(new View.OnClickListener() {
@@ -442,7 +441,7 @@ public class EntitySubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDe
                     mSku_nums--;
                     tv_edit_bj_number.setText("" + mSku_nums);
                     tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().toString().trim().length());
-                    tv_edit_bj_number.setSelection(numText.length());
+                    tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().length());
 
                 } else {
                     ToastUtils.makeText(EntitySubmitOrderActivity.this, "最少购买一件哦", 3);

@@ -20,6 +20,7 @@ import com.google.gson.Gson;
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.AppUtils;
+import com.solvero.hainan.mall.view.AddNumberView;
 import com.solvero.hainan.tourism.SpUtil;
 import com.solvero.hainan.mall.zt.ZtSelectAreaActivity;
 import com.solvero.hainan.tourism.bean.EntityGoodsBean;
@@ -122,6 +123,19 @@ public class EntitySubmitOrderActivityTest extends AppTest {
         String body = server.last("shop/order/submit").getBody().readUtf8();
         assertTrue(body, body.contains("\"shipping\":2") && body.contains("\"selfId\":\"z1\"") && body.contains("\"pickName\":\"阿海\"")
                 && body.contains("\"pickTime\":\"2026-12-12 10:00-12:00\""));
+    }
+
+    @Test
+    public void lowerATwoDigitCountInTheQuantityPopup() {
+        EntitySubmitOrderActivity order = open(1);
+        ViewGroup count = order.findViewById(R.id.add_num_view);
+        for (int i = 0; i < 8; i++) count.getChildAt(2).performClick();
+        count.getChildAt(1).performClick();
+        View pop = shadowOf(order.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals("10", ((EditText) pop.findViewById(R.id.tv_edit_bj_number)).getText().toString());
+        pop.findViewById(R.id.im_spc_delete).performClick();
+        pop.findViewById(R.id.tv_spc_bj_ok).performClick();
+        assertEquals(9, ((AddNumberView) count).getSumNum());
     }
 
     @Test
