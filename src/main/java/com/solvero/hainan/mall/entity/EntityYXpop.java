@@ -173,13 +173,12 @@ public class EntityYXpop extends PopupWindow implements View.OnClickListener, Go
             } else {
                 goodsPriceTv.setText("￥" + price);
             }
+        }
 
-            String showheadImg = entitySkuChooseBean.getData().getImage();
-            if (!TextUtils.isEmpty(showheadImg) && !showheadImg.equals(headImg)) {
-                headImg = showheadImg;
-                Glide.with(context).load(headImg).into(goodsIv);
-            }
-
+        String showheadImg = entitySkuChooseBean.getData().getImage();
+        if (!TextUtils.isEmpty(showheadImg) && !showheadImg.equals(headImg)) {
+            headImg = showheadImg;
+            Glide.with(context).load(headImg).into(goodsIv);
         }
 
     }
@@ -223,12 +222,14 @@ public class EntityYXpop extends PopupWindow implements View.OnClickListener, Go
         }
         specMap.put(specsNmae, itemName);
         LogUtils.getInstance().d("specsId---" + specsNmae + "---" + itemName);
-        valuesMap.put(postionId, chooseName);
+        if (chooseCheck)
+            valuesMap.put(postionId, chooseName);
         if (typeCheckListener != null)
             typeCheckListener.TypeCheck(specIds, specMap);
     }
 
     public String getChooses() {
+        values.clear();
         for (int i = 0; i < guiGeBean.getSpecs().size(); i++) {
             if (!TextUtils.isEmpty(valuesMap.get(i))) {
                 values.add(valuesMap.get(i));
