@@ -64,6 +64,7 @@ public class GoodsComDetailsActivity extends MVPActivity<NetPresenter, GoodsDeta
         replyAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (AppUtils.getInstance().checkIsLoginAndJump()) {
                 likePos = position;
+                userId = AppUtils.getInstance().getUserId(this);
                 GoodsComDetailsBean.DataBean.MerchentDTOBean reply = replyAdapter.getData().get(position);
                 mPresenter.getData(611, reply.getId(), userId, reply.getIsShow() == 1 ? 2 : 1);
             }
