@@ -1018,6 +1018,14 @@ public class TicketDetailsActivity extends MVPActivity<NetPresenter, GoodsDetail
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (UserDBManager.getInstance(this).getUser() != null) {
+            userId = UserDBManager.getInstance(this).getUser().getUserId();
+        }
+    }
+
     private void addToCart() {
     }
 

@@ -942,6 +942,14 @@ public class EntityDetailsActivity extends MVPActivity<NetPresenter, GoodsDetail
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (UserDBManager.getInstance(this).getUser() != null) {
+            userId = UserDBManager.getInstance(this).getUser().getUserId();
+        }
+    }
+
     private void JumpToSubmitOrder() {
         if (AppUtils.checkIsLogin()) {
             if (hasSku() && entityGoodsBean.getData().getSpu() != null) {

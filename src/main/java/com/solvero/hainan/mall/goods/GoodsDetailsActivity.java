@@ -741,6 +741,14 @@ public class GoodsDetailsActivity extends MVPActivity<NetPresenter, GoodsDetails
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (UserDBManager.getInstance(this).getUser() != null) {
+            userId = UserDBManager.getInstance(this).getUser().getUserId();
+        }
+    }
+
 
     //下单判断
     private void JumpToSubmitOrder() {

@@ -1024,6 +1024,14 @@ public class TicketDetailsActivity extends MVPActivity<NetPresenter, GoodsDetail
 
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (UserDBManager.getInstance(this).getUser() != null) {
+            userId = UserDBManager.getInstance(this).getUser().getUserId();
+        }
+    }
+
     /**
      * 跳转确认订单
      */
