@@ -66,14 +66,20 @@ public class GoodsHomeCommentAdapter extends BaseQuickAdapter<GoodsCommentBean.D
         start.setFocusable(false);
         GoodsCommentImgAdapter goodsCommentImgAdapter = new GoodsCommentImgAdapter(context, AppUtils.splitToList(item.getPics()));
         recyclerView.setAdapter(goodsCommentImgAdapter);
-        recyclerView.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
+        RecyclerView.OnItemTouchListener oldListener = (RecyclerView.OnItemTouchListener) recyclerView.getTag(R.id.comment_content_rv);
+        if (oldListener != null) {
+            recyclerView.removeOnItemTouchListener(oldListener);
+        }
+        RecyclerView.OnItemTouchListener imgListener = new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (onImgItemClick != null) {
                     onImgItemClick.onItemClick(curPosition, position);
                 }
             }
-        });
+        };
+        recyclerView.addOnItemTouchListener(imgListener);
+        recyclerView.setTag(R.id.comment_content_rv, imgListener);
 
 
     }
