@@ -179,7 +179,7 @@ public class GoodsDetailsModel implements BaseMVPModel {
                 hasMapGoodsSunmitOrder2.put("shoppingCartId", canshu[10]);
                 hasMapGoodsSunmitOrder2.put("payWay", canshu[11]);//支付方式
                 hasMapGoodsSunmitOrder2.put("token", canshu[12]);//token
-                Log.d(TAG, "GOODS_SUNMIT_ORDER: " + gson.toJson(hasMapGoodsSunmitOrder2));
+                Log.d(TAG, "GOODS_SUNMIT_ORDER: skuId=" + canshu[4] + ", num=" + canshu[2] + ", shopId=" + canshu[3]);
                 requestBody = RequestBody.create(type, gson.toJson(hasMapGoodsSunmitOrder2));
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getLYJService("提交订单").goodsSunmitOrder(requestBody), resultCallBack, code, -1000);
                 break;

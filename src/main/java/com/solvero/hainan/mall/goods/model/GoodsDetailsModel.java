@@ -197,7 +197,7 @@ public class GoodsDetailsModel implements BaseMVPModel {
                 issnmaps.put("shoppingCartId", value[10]);
                 issnmaps.put("payWay", value[11]);
                 issnmaps.put("token", value[12]);
-                Log.d(TAG, "GOODS_SUNMIT_ORDER: "+gson.toJson(issnmaps));
+                Log.d(TAG, "GOODS_SUNMIT_ORDER: skuId=" + value[4] + ", num=" + value[2] + ", shopId=" + value[3]);
                 RequestBody issnBody= RequestBody.create(JSON, gson.toJson(issnmaps));
 
                 NetManagerUtil.getNetManager().executeNetWork(
