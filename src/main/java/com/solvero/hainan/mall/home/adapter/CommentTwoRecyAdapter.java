@@ -47,6 +47,8 @@ public class CommentTwoRecyAdapter extends BaseQuickAdapter<CommentListBean.Data
 
         if (item.getAdditionalReviewType() == 2){
             helper.addOnClickListener(R.id.comment_item_zhuiping);
+            helper.getView(R.id.comment_item_zhuiping).setVisibility(View.VISIBLE);
+            helper.getView(R.id.zuiping_tips_tv).setVisibility(View.VISIBLE);
         }else if (item.getAdditionalReviewType() == 1){
 
             helper.getView(R.id.comment_item_zhuiping).setVisibility(View.GONE);
