@@ -61,7 +61,7 @@ public class OrderListDataAdapter extends BaseQuickAdapter<OrderListDataBean.Dat
 
         zt_tag_tv.setVisibility(item.getShipping()== 2 ? View.VISIBLE:View.GONE);
 
-        if (item.getSkus() != null){
+        if (item.getSkus() != null && !item.getSkus().isEmpty()){
 
             if (item.getSkus().size()>1){
                 OrderListImgAdapter adapter = new OrderListImgAdapter(context);
@@ -105,6 +105,7 @@ public class OrderListDataAdapter extends BaseQuickAdapter<OrderListDataBean.Dat
                 if (sign == 0){
                     // without an address the edit button stays hidden
                     if (item.getOrderAddress() != null && item.getOrderAddress().getTimes() == 0){
+                        updataBtn.setText("修改订单");
                         updataBtn.setVisibility(View.VISIBLE);
                     }else {
                         updataBtn.setVisibility(View.GONE);
@@ -126,6 +127,8 @@ public class OrderListDataAdapter extends BaseQuickAdapter<OrderListDataBean.Dat
                     if (!TextUtils.isEmpty(item.getLogisticsCode())){
                         updataBtn.setText("查看物流");
                         updataBtn.setVisibility(View.VISIBLE);
+                    }else {
+                        updataBtn.setVisibility(View.GONE);
                     }
 
                     delectIv.setVisibility(View.GONE);
@@ -180,6 +183,7 @@ public class OrderListDataAdapter extends BaseQuickAdapter<OrderListDataBean.Dat
 
                     int commentStatus = item.getComments();//0未评论，1评论，2追加评论
                     delectIv.setVisibility(View.GONE);
+                    updataBtn.setVisibility(View.GONE);
                     if (commentStatus == 0){
                         payBtn.setText("评价晒单");
                     }else if (commentStatus == 1){
