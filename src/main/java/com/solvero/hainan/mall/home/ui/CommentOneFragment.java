@@ -42,6 +42,9 @@ public class CommentOneFragment extends MVPFragment<NetPresenter, FenXiaoModle> 
     int page = 1;
     private CommentActivity activity;
 
+    public CommentOneFragment() {
+    }
+
     public CommentOneFragment(CommentActivity activity) {
         this.activity = activity;
     }
@@ -128,7 +131,7 @@ public class CommentOneFragment extends MVPFragment<NetPresenter, FenXiaoModle> 
         default_btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.commentPager.setCurrentItem(1);
+                ((CommentActivity) getActivity()).commentPager.setCurrentItem(1);
             }
         });
 

@@ -37,7 +37,8 @@ public class CommentActivityTest extends AppTest {
         signIn(7, "13800000007");
         server.answer("pmsComment/commentCenter", "{\"data\":[{\"orderId\":\"o1\",\"orderItemId\":\"i1\",\"skuName\":\"椰子糖\",\"isActual\":\"0\"}]}");
         server.answer("pmsComment/spuComment", "{\"code\":200,\"msg\":\"评价成功\"}");
-        CommentActivity list = Robolectric.buildActivity(CommentActivity.class, new Intent()).setup().get();
+        // the screen is rotated once: its pages come back
+        CommentActivity list = Robolectric.buildActivity(CommentActivity.class, new Intent()).setup().recreate().get();
         idle();
         assertTrue(server.last("commentCenter").getBody().readUtf8().contains("\"userId\":\"7\""));
         RecyclerView rv = list.findViewById(R.id.comment_one_recy);
