@@ -132,7 +132,7 @@ public class MallCategoryFragment extends MVPFragment<NetPresenter, MallMainMode
         adapter.notifyDataSetChanged();
 
         themeFragment = new ThemeFragment();
-        FragmentManager fm = getActivity().getSupportFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.mall_category_fragment, themeFragment);
         Bundle bundle = new Bundle();
@@ -149,7 +149,7 @@ public class MallCategoryFragment extends MVPFragment<NetPresenter, MallMainMode
         }
         data.get(0).setChick(true);
         themeFragment = new ThemeFragment();
-        FragmentManager fm = getActivity().getSupportFragmentManager();
+        FragmentManager fm = getChildFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.replace(R.id.mall_category_fragment, themeFragment);
         Bundle bundle = new Bundle();
