@@ -114,6 +114,8 @@ public class MallMineFragment extends MVPFragment<NetPresenter, MallMainModel> {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && AppUtils.checkIsLogin()) {
+            UserInfoBean user = UserDBManager.getInstance(getContext()).getUser();
+            if (user != null) userId = user.getUserId() + "";
             mPresenter.getData(521, userId);
             mPresenter.getData(626, userId);
         }
@@ -123,6 +125,8 @@ public class MallMineFragment extends MVPFragment<NetPresenter, MallMainModel> {
     public void onResume() {
         super.onResume();
         if (AppUtils.checkIsLogin()) {
+            UserInfoBean user = UserDBManager.getInstance(getContext()).getUser();
+            if (user != null) userId = user.getUserId() + "";
             mPresenter.getData(521, userId);
             mPresenter.getData(626, userId);
         }
@@ -225,16 +229,22 @@ public class MallMineFragment extends MVPFragment<NetPresenter, MallMainModel> {
         if (!TextUtils.isEmpty(dfk)) {
             dfkNumTv.setVisibility(View.VISIBLE);
             dfkNumTv.setText(dfk);
+        } else {
+            dfkNumTv.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(dsh)) {
             dshNumTv.setVisibility(View.VISIBLE);
             dshNumTv.setText(dsh);
+        } else {
+            dshNumTv.setVisibility(View.GONE);
         }
 
         if (!TextUtils.isEmpty(ddp)) {
             dpjNumTv.setVisibility(View.VISIBLE);
             dpjNumTv.setText(ddp);
+        } else {
+            dpjNumTv.setVisibility(View.GONE);
         }
     }
 
