@@ -131,7 +131,7 @@ public class OrderListFragment extends MVPFragment<NetPresenter, FenXiaoModle> i
                             if (recordsBean.getShipping() == 1) {
                                 intent = new Intent(getContext(), OrderUpdataActivity.class);
                                 intent.putExtra("orderUpdataId", recordsBean.getId() + "");
-                                if (recordsBean.getSkus() != null && recordsBean.getSkus().size() > 0) {
+                                if (recordsBean.getSkus() != null && recordsBean.getSkus().size() > 0 && orderAddress != null) {
                                     intent.putExtra("orderUpdataName", orderAddress.getUserName());
                                 }
                                 if (orderAddress != null) {
