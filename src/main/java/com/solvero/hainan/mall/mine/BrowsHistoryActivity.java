@@ -120,7 +120,7 @@ public class BrowsHistoryActivity extends MVPActivity<NetPresenter, MallMainMode
         mallBrowsSelectAllCb.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (buttonView.isPressed()) {
                 if (isChecked) {
-
+                    ids.clear();
                     for (BrowsHistoryBean.DataBean.ConTactListBean browsHistoryBeanDatum : browsHistoryAdapter.getData()) {
                         for (BrowsHistoryBean.DataBean.ConTactListBean.HistoryVoBean historyVoBean : browsHistoryBeanDatum.getHistoryVo()) {
                             ids.add(historyVoBean.getId());
@@ -258,7 +258,10 @@ public class BrowsHistoryActivity extends MVPActivity<NetPresenter, MallMainMode
 
     @Override
     public void onError(String message) {
-
+        if (browsHistoryAdapter != null && browsHistoryAdapter.isLoading()) {
+            pageNum--;
+            browsHistoryAdapter.loadMoreFail();
+        }
     }
 
     @OnClick({R.id.back_iv, R.id.mall_brows_edit_tv, R.id.mall_brows_ok_tv, R.id.bottom_del_tv, R.id.mall_brows_clear_tv})

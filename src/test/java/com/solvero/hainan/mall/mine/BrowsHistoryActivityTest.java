@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,5 +43,38 @@ public class BrowsHistoryActivityTest extends AppTest {
         goods.getChildAt(0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.clear_ok_tv).performClick();
         assertEquals("{\"ids\":[\"h1\"]}", server.last("deleteBatch").getBody().readUtf8());
+    }
+
+    @Test
+    public void checkOneSelectAllThenUncheckItAndDeleteTheRest() {
+        signIn(7, "13800000007");
+        BrowsHistoryActivity activity = Robolectric.buildActivity(BrowsHistoryActivity.class, new Intent()).setup().get();
+        // as above, the history shows once reloaded (here after clearing); its page 2 is empty
+        server.answer("browsingHistory/getBrowsingHistory", "{\"code\":200,\"data\":{\"conTactList\":[{\"month\":\"12月\",\"historyVo\":["
+                + "{\"id\":\"h1\",\"skuName\":\"椰子糖\",\"skuPrice\":\"9.90\",\"status\":1,\"repertoryStatus\":\"有货\"},"
+                + "{\"id\":\"h2\",\"skuName\":\"椰子粉\",\"skuPrice\":\"19.90\",\"status\":1,\"repertoryStatus\":\"有货\"}]}]}}");
+        server.answerWhen("browsingHistory/getBrowsingHistory", "\"pageNum\":\"2\"", "{\"code\":200,\"data\":{\"conTactList\":[]}}");
+        server.answer("browsingHistory/deleteAll", "{\"code\":200}");
+        server.answer("browsingHistory/deleteBatch", "{\"code\":200}");
+        activity.findViewById(R.id.mall_brows_clear_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.clear_ok_tv).performClick();
+        idle();
+        activity.findViewById(R.id.mall_brows_edit_tv).performClick();
+        idle();
+        goods(activity).getChildAt(0).performClick();
+        CheckBox all = activity.findViewById(R.id.mall_brows_select_all_cb);
+        all.setPressed(true);
+        all.performClick();
+        all.setPressed(false);
+        goods(activity).getChildAt(0).performClick();
+        activity.findViewById(R.id.bottom_del_tv).performClick();
+        assertEquals("{\"ids\":[\"h2\"]}", server.last("deleteBatch").getBody().readUtf8());
+    }
+
+    private static RecyclerView goods(BrowsHistoryActivity activity) {
+        RecyclerView months = activity.findViewById(R.id.mall_brows_rv);
+        months.measure(1080, 1920);
+        months.layout(0, 0, 1080, 1920);
+        return months.getChildAt(0).findViewById(R.id.mall_brows_content_rv);
     }
 }
