@@ -286,7 +286,7 @@ public class MineGoodsFollowFragment extends MVPFragment<NetPresenter, MallMainM
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         List<MineGoodsFollowOneBean.DataBean.RecordsBean> data = adapter.getData();
         showFollowDialog(data,position);
-        return false;
+        return isVisible == 1;
     }
 
     /**

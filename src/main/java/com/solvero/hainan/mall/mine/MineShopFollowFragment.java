@@ -373,7 +373,7 @@ public class MineShopFollowFragment extends MVPFragment<NetPresenter, MallMainMo
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
         List<MineGoodsFollowOneBean.DataBean.RecordsBean> list = adapter.getData();
         showFollowDialog(list, position);
-        return false;
+        return true;
     }
 
 

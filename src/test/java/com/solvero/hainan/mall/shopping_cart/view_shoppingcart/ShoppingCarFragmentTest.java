@@ -146,4 +146,21 @@ public class ShoppingCarFragmentTest extends AppTest {
         assertTrue(to.isShowing());
         assertEquals("微信好友", to.getListView().getAdapter().getItem(0));
     }
+
+    @Test
+    public void editACountOfTenDownByOne() {
+        signIn(7, "13800000007");
+        server.answer("dyShoppingCart/select", CART.replace("\"skuNum\":\"2\"", "\"skuNum\":\"10\""));
+        server.answer("dyShoppingCart/save", "{\"code\":200}");
+        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class, new Intent().putExtra("changeType", 2)).setup().get();
+        idle();
+        ExpandableListView list = main.findViewById(R.id.elv_shopping_car);
+        list.getExpandableListAdapter().getChildView(0, 0, true, null, list).findViewById(R.id.tv_edit_buy_number).performClick();
+        View pop = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView();
+        EditText count = pop.findViewById(R.id.tv_edit_bj_number);
+        pop.findViewById(R.id.im_spc_delete).performClick();
+        assertEquals("9", count.getText().toString());
+        pop.findViewById(R.id.tv_spc_bj_ok).performClick();
+        assertTrue(server.last("dyShoppingCart/save").getBody().readUtf8().contains("\"skuNum\":\"9\""));
+    }
 }
