@@ -272,6 +272,8 @@ public class MineShopFollowFragment extends MVPFragment<NetPresenter, MallMainMo
                             topList = new ArrayList<>();
                             putongList = new ArrayList<>();
                         }
+                        int topStart = topList.size();
+                        int putongStart = putongList.size();
                         for (int i = 0; i < list.size(); i++) {
                             if (list.get(i).getTopStatus() == 1) {
                                 topList.add(list.get(i));
@@ -283,7 +285,7 @@ public class MineShopFollowFragment extends MVPFragment<NetPresenter, MallMainMo
                             followTopText.setVisibility(View.VISIBLE);
                             followRv.setVisibility(View.VISIBLE);
                             if (page > 1) {
-                                adapter1.addData(topList);
+                                adapter1.addData(topList.subList(topStart, topList.size()));
                             } else {
                                 adapter1.replaceData(topList);
                             }
@@ -296,7 +298,7 @@ public class MineShopFollowFragment extends MVPFragment<NetPresenter, MallMainMo
                             followPutongText.setVisibility(View.VISIBLE);
                             followPutongRv.setVisibility(View.VISIBLE);
                             if (page > 1) {
-                                adapter2.addData(putongList);
+                                adapter2.addData(putongList.subList(putongStart, putongList.size()));
                             } else {
                                 adapter2.replaceData(putongList);
                             }
