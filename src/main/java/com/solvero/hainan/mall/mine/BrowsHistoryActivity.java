@@ -129,6 +129,11 @@ public class BrowsHistoryActivity extends MVPActivity<NetPresenter, MallMainMode
                     browsHistoryAdapter.setIsCheckAll(true);
                 } else {
                     ids.clear();
+                    for (BrowsHistoryBean.DataBean.ConTactListBean browsHistoryBeanDatum : browsHistoryAdapter.getData()) {
+                        for (BrowsHistoryBean.DataBean.ConTactListBean.HistoryVoBean historyVoBean : browsHistoryBeanDatum.getHistoryVo()) {
+                            historyVoBean.setChecked(false);
+                        }
+                    }
                     browsHistoryAdapter.setIsCheckAll(false);
                 }
             }

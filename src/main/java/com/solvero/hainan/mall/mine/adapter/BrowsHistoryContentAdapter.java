@@ -62,6 +62,7 @@ public class BrowsHistoryContentAdapter extends BaseQuickAdapter<BrowsHistoryBea
         }
         if (isEditState) {
             add_cart_iv.setVisibility(View.GONE);
+            select_cb.setSelected(item.isChecked());
             select_cb.setVisibility(View.VISIBLE);
         } else {
             item.setChecked(false);
