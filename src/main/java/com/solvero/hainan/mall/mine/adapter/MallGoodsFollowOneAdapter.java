@@ -83,6 +83,8 @@ public class MallGoodsFollowOneAdapter extends BaseQuickAdapter<MineGoodsFollowO
                 statusTv2.setVisibility(View.GONE);
                 img.setImageAlpha(90);
             } else {
+                statusTv.setVisibility(View.GONE);
+                carBtn.setVisibility(View.VISIBLE);
                 statusTv2.setVisibility(View.GONE);
                 img.setImageAlpha(255);
             }
