@@ -55,6 +55,7 @@ public class GoodsAddresspop extends PopupWindow {
     private ArrayList<GDSearchBean> resultDatas;
     private GoodsGDAdapter goodsGDAdapter;
     private ArrayList<String> addSts = new ArrayList<>();
+    private ArrayList<LatLonPoint> queryPoints = new ArrayList<>();
     private RelativeLayout address_main_rl;
     private int dataSize;
     LinearLayout goodsBottomBtnLl;
@@ -149,9 +150,10 @@ public class GoodsAddresspop extends PopupWindow {
 
     private void dealItemClick() {
         goodsGDAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            LogUtils.getInstance().d("dealItemClick: " + gdSearchBean);
-            if (gdSearchBean != null)
-                SelectMappop.getInstance(context, gdSearchBean, address_main_rl).show(goodsBottomBtnLl);
+            GDSearchBean item = resultDatas.get(position);
+            LogUtils.getInstance().d("dealItemClick: " + item);
+            if (item != null)
+                SelectMappop.getInstance(context, item, address_main_rl).show(goodsBottomBtnLl);
 
         });
     }
@@ -165,13 +167,18 @@ public class GoodsAddresspop extends PopupWindow {
         geocoderSearch.setOnGeocodeSearchListener(new GeocodeSearch.OnGeocodeSearchListener() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
+                if (i != 1000 || regeocodeResult == null || regeocodeResult.getRegeocodeAddress() == null) {
+                    return;
+                }
                 String formatAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                 if (!TextUtils.isEmpty(formatAddress)) {
                     addSts.add(formatAddress);
+                    int index = regeocodeResult.getRegeocodeQuery() == null ? -1
+                            : queryPoints.indexOf(regeocodeResult.getRegeocodeQuery().getPoint());
+                    if (index >= 0 && index < resultDatas.size()) {
+                        resultDatas.get(index).setDetailAddress(formatAddress);
+                    }
                     if (dataSize == addSts.size()) {
-                        for (int j = 0; j < dataSize; j++) {
-                            resultDatas.get(j).setDetailAddress(addSts.get(j));
-                        }
                         goodsGDAdapter.setNewData(resultDatas);
                     }
                 }
@@ -186,6 +193,7 @@ public class GoodsAddresspop extends PopupWindow {
         // 逆转换的第一个参数一个LatLonPoint参数，
         // 第二个参数表示范围多少米，
         // 第三个参数表示是火系坐标系还是GPS原生坐标系
+        queryPoints.add(latLonPoint);
         RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 100, GeocodeSearch.AMAP);
         geocoderSearch.getFromLocationAsyn(query);// 设置异步逆地理编码请求
     }
@@ -207,6 +215,7 @@ public class GoodsAddresspop extends PopupWindow {
     public void dismiss() {
         super.dismiss();
         bgAlpha(1f);
+        mapView.onDestroy();
     }
 
     private void bgAlpha(float bgAlpha) {
