@@ -35,6 +35,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -312,14 +314,14 @@ public class GoodsYXpop extends PopupWindow implements View.OnClickListener, Goo
 
         specMap.put(specsId, specsName);
         LogUtils.getInstance().d("specsId---" + specsId + "---" + specsName);
-        valuesMap.put(position, attrValue);
+        if (select) valuesMap.put(position, attrValue);
         if (null != typeCheckListener ) {//当前规格状态
             typeCheckListener.TypeCheck(specIds, specMap);
         }
     }
 
     public String getChooses() {
-
+        values.clear();
         for (int i = 0; i < guiGeBean.getSpecs().size(); i++) {
             if (!TextUtils.isEmpty(valuesMap.get(i))) {
                 values.add(valuesMap.get(i));
@@ -361,7 +363,9 @@ public class GoodsYXpop extends PopupWindow implements View.OnClickListener, Goo
         LogUtils.getInstance().d(calendar.getDay() + "-----" + calendarView.getCurDay());
 
         LogUtils.getInstance().d(calendar.getDay() + "-----" + calendar.getScheme());
-        calendarPosition = Math.max(calendar.getDay() - calendarView.getCurDay(), 0);
+        calendarPosition = (int) Math.max(ChronoUnit.DAYS.between(
+                LocalDate.of(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay()),
+                LocalDate.of(calendar.getYear(), calendar.getMonth(), calendar.getDay())), 0);
         typeCheckListener.calendarGetSpu(calendarPosition);
     }
 

@@ -34,6 +34,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -316,13 +318,14 @@ public class GoodsYXpop extends PopupWindow implements View.OnClickListener, Goo
         specMap.put(specsid, specsName);
         LogUtils.getInstance().d("specsId---" + specsid + "---" + specsName);
 
-        valuesMap.put(typeNameIndex, value);
+        if (check) valuesMap.put(typeNameIndex, value);
         if (typeCheckListener != null)
             typeCheckListener.TypeCheck(specIds, specMap);
     }
 
 
     public String getChooses() {
+        values.clear();
         for (int i = 0; i < guiGeBean.getSpecs().size(); i++) {
             if (!TextUtils.isEmpty(valuesMap.get(i))) {
                 values.add(valuesMap.get(i));
@@ -357,7 +360,9 @@ public class GoodsYXpop extends PopupWindow implements View.OnClickListener, Goo
         LogUtils.getInstance().d(calendar.getDay() + "-----" + calendarView.getCurDay());
         LogUtils.getInstance().d(calendar.getDay() + "-----" + calendar.getScheme());
 
-        calendarPosition = Math.max(calendar.getDay() - calendarView.getCurDay(), 0);
+        calendarPosition = (int) Math.max(ChronoUnit.DAYS.between(
+                LocalDate.of(calendarView.getCurYear(), calendarView.getCurMonth(), calendarView.getCurDay()),
+                LocalDate.of(calendar.getYear(), calendar.getMonth(), calendar.getDay())), 0);
         typeCheckListener.calendarGetSpu(calendarPosition);
     }
 
