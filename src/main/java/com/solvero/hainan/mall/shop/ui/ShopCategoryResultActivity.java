@@ -232,7 +232,11 @@ public class ShopCategoryResultActivity extends MVPActivity<NetPresenter, MallMa
 
     @Override
     public void onError(String error) {
-
+        if (shopGoodsAdapter.isLoading()) {
+            pageNum--;
+            shopGoodsAdapter.loadMoreFail();
+        }
+        showLongToast(error);
     }
 
     private void initTabListener() {
