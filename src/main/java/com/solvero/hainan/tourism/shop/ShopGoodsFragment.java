@@ -268,6 +268,9 @@ public class ShopGoodsFragment extends MVPFragment<NetPresenter, MallMainModel> 
         }
         else if (requestId == 529) {
             shopGoodsBean = (MallGoodsBean) result[0];
+            if (pageNum == 1) {
+                shopGoodsAdapter.setNewData(new ArrayList<>());
+            }
             if (shopGoodsBean != null) {
                 if (shopGoodsBean.getCode() == 200) {
                     if (shopGoodsBean.getData().size() > 0) {

@@ -262,6 +262,9 @@ public class ShopGoodsFragment extends MVPFragment<NetPresenter, MallMainModel> 
             case 529:
 
                 shopGoodsBean = (MallGoodsBean) resultList[0];
+                if (pageNum == 1) {
+                    shopGoodsAdapter.setNewData(new ArrayList<>());
+                }
                 if (shopGoodsBean == null) {
                     shopGoodsAdapter.loadMoreEnd();
                 } else if (shopGoodsBean.getCode() == 200) {
