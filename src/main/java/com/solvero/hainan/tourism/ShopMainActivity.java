@@ -373,6 +373,9 @@ public class ShopMainActivity extends MVPActivity<NetPresenter, MallMainModel> i
                 break;
             case R.id.shop_home_guanzhu_tv:
                 if (AppUtils.getInstance().checkIsLoginAndJump()) {
+                    if (UserDBManager.getInstance(this).getUser() != null) {
+                        userId = UserDBManager.getInstance(this).getUser().getUserId() + "";
+                    }
                     if (shopHomeGuanzhuTv.isSelected()) {
                         mPresenter.getData(534, shopId, userId, 0);
                     } else {
