@@ -108,7 +108,7 @@ public class QuickCleanAdapter extends RecyclerView.Adapter {
             mStrings.clear();
         }
         notifyDataSetChanged();
-        for (int i = 0; i < records.size(); i++) {
+        for (int i = 0; records != null && i < records.size(); i++) {
 
             List<ShoppingCarDataBean.DatasBean.PageInfoBean.RecordsBean.ShopSkuVOSBean> shopSkuVOS = records.get(i).getShopSkuVOS();
             for (int j = 0; j < shopSkuVOS.size(); j++) {
