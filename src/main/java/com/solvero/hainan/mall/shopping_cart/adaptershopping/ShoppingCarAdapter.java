@@ -332,11 +332,13 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                         String shopName = records.getShopName();
                         String storeId = records.getShopId();
                         List<ShoppingCarDataBean.DatasBean.PageInfoBean.RecordsBean.ShopSkuVOSBean> shopSkuVOSBeanList1 = records.getShopSkuVOS();
+                        mNum = 0;
+                        mRepertoryStatus = null;
                         for (int i1 = 0; i1 < shopSkuVOSBeanList1.size(); i1++) {
                             ShoppingCarDataBean.DatasBean.PageInfoBean.RecordsBean.ShopSkuVOSBean shopSkuVOSBean = shopSkuVOSBeanList1.get(i1);
                             if (shopSkuVOSBean.getApplyStatus().equals("1")) {//是否上架
                                 String skuNum = shopSkuVOSBean.getSkuNum();
-                                mNum = Integer.valueOf(skuNum);
+                                mNum = Math.max(mNum, Integer.valueOf(skuNum));
                                 String image = shopSkuVOSBean.getImage();
                                 mPrice = shopSkuVOSBean.getPrice();
                                 mId = shopSkuVOSBean.getId();
@@ -346,7 +348,9 @@ public class ShoppingCarAdapter extends BaseExpandableListAdapter {
                                 skusBean.setName(shopSkuVOSBean.getSkuName());
                                 skusBean.setPrice(mPrice + "");
                                 Log.d(TAG, "onGooddsSunmitOrder: " + mPrice);
-                                mRepertoryStatus = shopSkuVOSBean.getRepertoryStatus();
+                                if (!"0".equals(mRepertoryStatus)) {
+                                    mRepertoryStatus = shopSkuVOSBean.getRepertoryStatus();
+                                }
                                 mApplyStatus = shopSkuVOSBean.getApplyStatus();
                             }
                         }
