@@ -347,7 +347,6 @@ public class CartSubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDeta
         }
         tv_edit_bj_number.setText(mSku_nums + "");
         tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().toString().trim().length());
-        String nums = String.valueOf(mSku_nums);
         mLayoutInScreen(redactPop, leftBackIv);
         mRedactInflate.findViewById(R.id.im_spc_add).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -359,7 +358,7 @@ public class CartSubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDeta
                 } else {
                     ToastUtils.makeText(CartSubmitOrderActivity.this, "最多只能添加200件哦", 3);
                 }
-                tv_edit_bj_number.setSelection(nums.length());
+                tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().length());
             }
         });
         mRedactInflate.findViewById(R.id.im_spc_delete).setOnClickListener(new View.OnClickListener() {
@@ -369,7 +368,7 @@ public class CartSubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDeta
                     mSku_nums--;
                     tv_edit_bj_number.setText(mSku_nums + "");
                     tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().toString().trim().length());
-                    tv_edit_bj_number.setSelection(nums.length());
+                    tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().length());
                 } else {
                     ToastUtils.makeText(CartSubmitOrderActivity.this, "最少购买一件哦", 3);
                 }
