@@ -542,7 +542,6 @@ public class ShoppingCarFragment extends MVPFragment<NetPresenter, MallMainModel
         tv_edit_bj_number.setText(skuNum);
 
         mSku_nums = Integer.valueOf(Integer.parseInt(skuNum));
-        String bjSku_nums=mSku_nums+"";
 
         mLayoutInScreen(redactPop, elvShoppingCar);
 
@@ -558,7 +557,7 @@ public class ShoppingCarFragment extends MVPFragment<NetPresenter, MallMainModel
 
                     ToastUtils.makeText(getContext(),"最多只能添加200件哦",3);
                 }
-                tv_edit_bj_number.setSelection(bjSku_nums.length());
+                tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().length());
 
             }
         });
@@ -568,7 +567,7 @@ public class ShoppingCarFragment extends MVPFragment<NetPresenter, MallMainModel
                 if (mSku_nums > 1) {
                     mSku_nums--;
                     tv_edit_bj_number.setText(mSku_nums + "" );
-                    tv_edit_bj_number.setSelection(bjSku_nums.length());
+                    tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().length());
                 } else {
 
                     ToastUtils.makeText(getContext(),"最少购买一件哦",3);
@@ -886,6 +885,7 @@ public class ShoppingCarFragment extends MVPFragment<NetPresenter, MallMainModel
                                 mShoppingCartRecommend_adapter.addData(mTuijianBean.getData());
                                 mShoppingCartRecommend_adapter.loadMoreComplete();
                             }else {
+                                tuijianlist.clear();
                                 tuijianlist.addAll(mTuijianBean.getData());
                                 mShoppingCartRecommend_adapter.setNewData( mTuijianBean.getData());
                             }
