@@ -435,7 +435,6 @@ public class TicketSubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDe
         tv_edit_bj_number.setText(addNumView.getSumNum() + "");
         tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().toString().trim().length());
         mSku_nums = addNumView.getSumNum();
-        String skuNumText = String.valueOf(mSku_nums);
         mLayoutInScreen(redactPop, addNumView);
         mRedactInflate.findViewById(R.id.im_spc_add).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -447,7 +446,7 @@ public class TicketSubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDe
                 } else {
                     ToastUtils.makeText(TicketSubmitOrderActivity.this, "最多只能添加200件哦", 3);
                 }
-                tv_edit_bj_number.setSelection(skuNumText.length());
+                tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().length());
             }
         });
         mRedactInflate.findViewById(R.id.im_spc_delete).setOnClickListener(new View.OnClickListener() {
@@ -457,7 +456,7 @@ public class TicketSubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDe
                     mSku_nums -= 1;
                     tv_edit_bj_number.setText(mSku_nums + "");
                     tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().toString().trim().length());
-                    tv_edit_bj_number.setSelection(skuNumText.length());
+                    tv_edit_bj_number.setSelection(tv_edit_bj_number.getText().length());
                 } else {
                     ToastUtils.makeText(TicketSubmitOrderActivity.this, "最少购买一件哦", 3);
                 }
