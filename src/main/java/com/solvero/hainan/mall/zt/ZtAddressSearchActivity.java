@@ -130,9 +130,7 @@ public class ZtAddressSearchActivity extends MVPActivity<NetPresenter, ZtModel> 
                 ZtAreaListBena areaListBena = (ZtAreaListBena) data[0];
                 if (areaListBena != null) {
                     if (areaListBena.getCode() == 200) {
-                        if (areaListBena.getData().size() > 0) {
-                            addressAdapter.setNewData(areaListBena.getData());
-                        }
+                        addressAdapter.setNewData(areaListBena.getData());
                     }
                 }
                 break;
