@@ -97,6 +97,24 @@ public class ZtNavigationActivity extends MVPActivity<NetPresenter, ZtModel> {
 
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
     private void initMap() {
         mapView.onCreate(null);
         if (aMap == null) {
