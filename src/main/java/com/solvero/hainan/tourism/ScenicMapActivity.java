@@ -130,6 +130,24 @@ public class ScenicMapActivity extends MVPActivity<NetPresenter, MineInfoModel> 
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        scenicAddressMap.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        scenicAddressMap.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        scenicAddressMap.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onError(String err) {
 
     }

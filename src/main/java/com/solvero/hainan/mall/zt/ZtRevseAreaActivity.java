@@ -133,6 +133,24 @@ public class ZtRevseAreaActivity extends MVPActivity<NetPresenter, ZtModel> {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onError(String e) {
 
     }
