@@ -64,15 +64,15 @@ public class Pay_certificateVerfiyActivity extends MVPActivity<NetPresenter, Set
         mEtFullName.addTextChangedListener(new InputVerfiyTextWatcher());
         mCardNumber = userInfoBean.getCardNumber();
         mRealName = userInfoBean.getRealName();
-        Log.d(TAG, "initView: " + mCardNumber);
-        Log.d(TAG, "initView: " + mRealName + mCardNumber);
+        Log.d(TAG, "initView");
+        Log.d(TAG, "initView: user info loaded");
     }
 
 
     @OnClick({R.id.tv_next})
     public void onClick(View view) {
         if (view.getId() == R.id.tv_next) {
-            Log.d(TAG, "initView: " + mMEtFullNametext + mMEtCerettificateNumtext);
+            Log.d(TAG, "onClick: next");
             if (TextUtils.isEmpty(mCardNumber) || TextUtils.isEmpty(mRealName)) {
                 showCenterShortToast("暂未实名认证，请先实名认证！");
             } else {
@@ -80,7 +80,9 @@ public class Pay_certificateVerfiyActivity extends MVPActivity<NetPresenter, Set
                     showCenterShortToast("请完善信息");
                 } else {
                     //判断输入的证件号是否与实名认证的证件号一致
-                    if (!mCardNumber.equals(mMEtCerettificateNumtext)) {
+                    if (identitycardError <= 0) {
+                        showCenterShortToast("证件号已输错3次请一小时后重试");
+                    } else if (!mCardNumber.equals(mMEtCerettificateNumtext)) {
                         identitycardError--;
                         if (identitycardError > 0) {
                             showCenterShortToast("证件号与实名认证不一致,\n" + "还可输错" + identitycardError + "次");
@@ -133,7 +135,7 @@ public class Pay_certificateVerfiyActivity extends MVPActivity<NetPresenter, Set
         public void afterTextChanged(Editable s) {
             mMEtFullNametext = mEtFullName.getText().toString();
             mMEtCerettificateNumtext = mEtCerettificateNum.getText().toString();
-            Log.d(TAG, "afterTextChanged: " + mMEtFullNametext);
+            Log.d(TAG, "afterTextChanged");
             if (mMEtFullNametext.length() != 0 && mMEtCerettificateNumtext.length() != 0) {
                 mTvNext.setEnabled(true);
             }
