@@ -277,7 +277,7 @@ public class MyInfoActivity extends MVPActivity<NetPresenter, MineInfoModel> {
                 mCertificationTv.setText("认证通过");
                 //已经实名认证，不再显示红点
                 mCertificationTv.setCompoundDrawables(null, null, null, null);
-                info_anchor_rl.setVisibility(View.INVISIBLE);
+                info_anchor_rl.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 mCertificationTv.setText("认证未通过");
