@@ -276,6 +276,12 @@ public class SetHeadActivity extends MVPActivity<NetPresenter, MineInfoModel> im
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
     public void takeSuccess(TResult result) {
         TImage image = result.getImage();//压缩后
         File file = new File(image.getCompressPath());

@@ -331,6 +331,12 @@ public class StoreMsgActivity extends MVPActivity<NetPresenter, FenXiaoModle> im
         super.onSaveInstanceState(outState, outPersistentState);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
     private InvokeParam invokeParam;
 
     @Override

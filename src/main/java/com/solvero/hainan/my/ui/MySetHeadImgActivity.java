@@ -273,4 +273,10 @@ public class MySetHeadImgActivity extends MVPActivity<NetPresenter, MySetHeadImg
         getTakePhoto().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState, outPersistentState);
     }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        getTakePhoto().onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
 }
