@@ -237,7 +237,6 @@ public class SettingActivity extends MVPActivity<NetPresenter, TestModel> {
         super.onPause();
         if (mPopnologin != null && mPopnologin.isShowing()){
             mPopnologin.dismiss();
-            mPopnologin = null;
         }
 
         if (mPopQuitlogin != null && mPopQuitlogin.isShowing()){
