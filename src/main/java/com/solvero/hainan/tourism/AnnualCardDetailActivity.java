@@ -329,12 +329,11 @@ public class AnnualCardDetailActivity extends MVPActivity<NetPresenter, TourismM
                 if (mHeadPhoto == null) {
                     //显示"请上传头像"的弹窗
                     showDialog();
+                } else if (intentType == 289){
+                    mPresenter.getData(279, mSettingId,mUserId,mCardNo);
                 } else {
                     //网络请求服务接口
                     mPresenter.getData(49, id);
-                }
-                if (intentType == 289){
-                    mPresenter.getData(279, mSettingId,mUserId,mCardNo);
                 }
                 break;
 
