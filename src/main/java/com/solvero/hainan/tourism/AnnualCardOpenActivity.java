@@ -281,6 +281,9 @@ public class AnnualCardOpenActivity extends MVPActivity<NetPresenter, TourismMod
                 mPresenter.getData(134, mSettingId, mUserId, mIntentType);
                 Log.d(TAG, "onViewClicked: " + mSettingId);
                 break;
+            case R.id.im_reqifinsh:
+                finish();
+                break;
         }
     }
 
