@@ -292,8 +292,11 @@ public class AnnualCardUsableActivity extends MVPActivity<NetPresenter, TourismM
         mUseableCardAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                mUserCardBannerlist.clear();
                 if (view.getId() == R.id.im_gn_card) {
+                    mUserCardBannerlist.clear();
+                    if (mUseCardBannerAdpter != null) {
+                        mUseCardBannerAdpter.notifyDataSetChanged();
+                    }
                    List<UserGetCardBean.DataBean> data = adapter.getData();
                     UserGetCardBean.DataBean dataBean = data.get(position);
 
@@ -355,7 +358,8 @@ public class AnnualCardUsableActivity extends MVPActivity<NetPresenter, TourismM
     }
     @Override
     public void onError(String info) {
-
+        DialogUtil.closeDialog(mDialog);
+        showCenterShortToast(info);
     }
     private int mStatus ;
     private int reFreshPosition=0;
@@ -375,7 +379,7 @@ public class AnnualCardUsableActivity extends MVPActivity<NetPresenter, TourismM
                     mUserCardBannerlist.clear();
                     ArrayList<Integer> statusLis = new ArrayList<>();
                     List<FamilyCardInfoBean.DataBean> data = familyCardInfoBean.getData();
-                    for (int i = 0; i < data.size(); i++) {
+                    for (int i = 0; data != null && i < data.size(); i++) {
                         FamilyCardInfoBean.DataBean dataBean = data.get(i);
                         mStatus = dataBean.getStatus();
                         if (mStatus == 10) {
@@ -384,7 +388,7 @@ public class AnnualCardUsableActivity extends MVPActivity<NetPresenter, TourismM
                             statusLis.add(mStatus);
                         }
                     }
-                    if (familyCardInfoBean.getData() != null && familyCardInfoBean.getData().size() > 0&&mHeadPhoto!="") {
+                    if (familyCardInfoBean.getData() != null && familyCardInfoBean.getData().size() > 0&&!TextUtils.isEmpty(familyCardInfoBean.getData().get(0).getHeadPhoto())) {
                         mHeadPhoto = familyCardInfoBean.getData().get(0).getHeadPhoto();
                         Glide.with(this).load(mHeadPhoto).into(mSecondFloor);
                         imDown.setEnabled(true);
@@ -393,7 +397,7 @@ public class AnnualCardUsableActivity extends MVPActivity<NetPresenter, TourismM
                         smart_park_refresh_ly.setEnableRefresh(false);
                     }
                     initBannerData();
-                    if (mUserCardBannerlist != null && data.size() > 1) {
+                    if (mUserCardBannerlist != null && data != null && data.size() > 1) {
                         mUseCardBannerAdpter.isOpen(data.size(), statusLis);
                     } else {
                         mUseCardBannerAdpter.isOpen(0, null);
@@ -549,7 +553,7 @@ public class AnnualCardUsableActivity extends MVPActivity<NetPresenter, TourismM
             public void onPageSelected(int position) {
                 FamilyCardInfoBean.DataBean userCardItem = mUserCardBannerlist.get(position);
                 mHeadPhoto = userCardItem.getHeadPhoto();
-                if (mHeadPhoto!=""){
+                if (!TextUtils.isEmpty(mHeadPhoto)){
                     Glide.with(AnnualCardUsableActivity.this).load(mHeadPhoto).into(mSecondFloor);
                 }else {
                     smart_park_refresh_ly.setEnableRefresh(false);

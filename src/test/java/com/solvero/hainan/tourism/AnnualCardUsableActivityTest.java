@@ -1,6 +1,7 @@
 package com.solvero.hainan.tourism;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -122,6 +123,16 @@ public class AnnualCardUsableActivityTest extends AppTest {
         String sent = server.last("appointment/cancel").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"sasId\":12") && sent.contains("\"appointmentTime\":\"2027-01-05\""));
         assertEquals("取消成功", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_text)).getText().toString());
+    }
+
+    @Test
+    public void aCardAnswerWithoutDataShowsNoCard() throws Exception {
+        signIn(54, "13800000054");
+        server.answer("nk/cardList/selct", "{\"code\":200}");
+        Intent intent = new Intent().putExtra("settingId", "7").putExtra("intentType", 0).putExtra("settingname", "海南旅游年卡");
+        AnnualCardUsableActivity a = Robolectric.buildActivity(AnnualCardUsableActivity.class, intent).setup().get();
+        idle();
+        assertFalse(a.findViewById(R.id.im_down).isEnabled());
     }
 
     @Test
