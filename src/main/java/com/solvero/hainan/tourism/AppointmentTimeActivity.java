@@ -268,7 +268,7 @@ public class AppointmentTimeActivity extends MVPActivity<NetPresenter, TourismMo
             int status = dataBean.getStatus();
 
             int isAppointment = dataBean.getIsAppointment();
-            if (mDatatime.equals(mAppointmentTime)) {
+            if (mDatatime != null && mDatatime.equals(mAppointmentTime)) {
                 mIsAppointment = dataBean.getIsAppointment();
             }
             if (mAppointmentTime != null) {
@@ -417,14 +417,16 @@ public class AppointmentTimeActivity extends MVPActivity<NetPresenter, TourismMo
         tvAppointmentTime.setText(mDatatime);
         if (mData != null) {
             if (mData.size() > 0) {
+                mAppointmentTime = null;
                 for (int i = 0; i < mData.size(); i++) {
                     AppointmentTimeBean.DataBean dataBean = mData.get(i);
-                    mAppointmentTime = dataBean.getAppointmentTime();
+                    String appointmentTime = dataBean.getAppointmentTime();
                     mLimitQuantity = dataBean.getLimitQuantity();
                     mStockQuantity = dataBean.getStockQuantity();
                     mStatus = dataBean.getStatus();
 
-                    if (mDatatime.equals(mAppointmentTime)) {
+                    if (mDatatime.equals(appointmentTime)) {
+                        mAppointmentTime = appointmentTime;
                         tvAppointmentLimit.setText(mLimitQuantity + "");
                         tvResidue.setText(mStockQuantity + "");
                     }

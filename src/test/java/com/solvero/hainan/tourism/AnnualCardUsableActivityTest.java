@@ -126,6 +126,25 @@ public class AnnualCardUsableActivityTest extends AppTest {
     }
 
     @Test
+    public void aFullFirstDayLeavesTheNextDayBookable() throws Exception {
+        signIn(54, "13800000054");
+        server.answer("appointment/info/list", "{\"code\":200,\"data\":[{\"year\":\"2027\",\"month\":\"01\",\"day\":\"06\",\"appointmentTime\":\"2027-01-06\","
+                + "\"limitQuantity\":100,\"stockQuantity\":40,\"status\":1,\"isAppointment\":0},{\"year\":\"2027\",\"month\":\"01\",\"day\":\"05\",\"status\":3}]}");
+        server.answer("appointment/create", "{\"code\":200}");
+        Intent intent = new Intent().putExtra("appointmentSettingId", 12).putExtra("cardNo", "NK-001").putExtra("sceneName", "南山");
+        AppointmentTimeActivity a = Robolectric.buildActivity(AppointmentTimeActivity.class, intent).setup().get();
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); // the days were read without a failure
+        com.haibin.calendarview.Calendar sixth = new com.haibin.calendarview.Calendar();
+        sixth.setYear(2027);
+        sixth.setMonth(1);
+        sixth.setDay(6);
+        a.onCalendarSelect(sixth, true); // what the calendar reports when 6 January is tapped
+        TourismClick.click(a.findViewById(R.id.tv_make_appointment));
+        shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_confirm).performClick();
+        assertTrue(server.last("appointment/create").getBody().readUtf8().contains("\"appointmentTime\":\"2027-01-06\""));
+    }
+
+    @Test
     public void aCardAnswerWithoutDataShowsNoCard() throws Exception {
         signIn(54, "13800000054");
         server.answer("nk/cardList/selct", "{\"code\":200}");
