@@ -227,7 +227,7 @@ public class CertifResultActivity extends MVPActivity<NetPresenter, TestModel> {
 
                     startActivity(renxiangPhoto);
                 } else {
-                    UploadSelfieActivity.startUploadDataActivity(this, 12, data.getHeadPhoto());
+                    UploadSelfieActivity.startUploadDataActivity(this, 12, data == null ? null : data.getHeadPhoto());
 
                 }
                 break;

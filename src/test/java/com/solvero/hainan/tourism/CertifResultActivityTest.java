@@ -51,6 +51,17 @@ public class CertifResultActivityTest extends AppTest {
     }
 
     @Test
+    public void withoutMyDataThePortraitButtonOpensAnEmptyUpload() {
+        signIn(6, "13800000006");
+        server.answer("auth/select", "{\"code\":200}");
+        CertifResultActivity a = Robolectric.buildActivity(CertifResultActivity.class, new Intent()).setup().get();
+        TourismClick.click(a.findViewById(R.id.renxiang_photo_btn));
+        Intent upload = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(UploadSelfieActivity.class.getName(), upload.getComponent().getClassName());
+        assertEquals(null, upload.getStringExtra("photoPath"));
+    }
+
+    @Test
     public void aVisitorSeesTheReviewError() {
         signIn(6, "13800000006");
         server.answer("auth/select", "{\"code\":200,\"data\":{\"cardNumber\":\"123\"}}");
