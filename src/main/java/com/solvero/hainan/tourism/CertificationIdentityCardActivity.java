@@ -266,7 +266,7 @@ public class CertificationIdentityCardActivity extends MVPActivity<NetPresenter,
             case 4:
                 tv_upload_the_prompt.setText(R.string.upload_the_prompt);
                 ivRight.setVisibility(View.GONE);
-                upLoad = 2;
+                upLoad = 1;
                 tvRightText.setText("户口本");
                 setTitles("开通亲情卡");
                 break;
@@ -509,7 +509,8 @@ public class CertificationIdentityCardActivity extends MVPActivity<NetPresenter,
 
     @Override
     public void onError(String msg) {
-
+        DialogUtil.closeDialog(loadingDialog);
+        showShortToast(msg);
     }
 
     @Override
@@ -588,7 +589,7 @@ public class CertificationIdentityCardActivity extends MVPActivity<NetPresenter,
                     map.put("userNkId", mId);
                     mPresenter.getData(514, map);
                     //亲情卡上传和户口本上传
-                } else if (intentType == 1 || intentType == 2 || intentType == 4 || intentType == 3) {
+                } else if (intentType == 1 || intentType == 2 || (intentType == 4 && upLoad != 2) || intentType == 3) {
                     Map<String, Object> map = submitUserInfo(upLoad);
                     map.put("masterUserId", mUserId);
                     map.put("settingId", mSettingId);
@@ -757,9 +758,11 @@ public class CertificationIdentityCardActivity extends MVPActivity<NetPresenter,
                         new DialogUtil.OnClickCardConfirmListener() {
                             @Override
                             public void onCardConfirm() {
-
+                                ActivityUtils.getAppManager().finishActivity(UploadSelfieActivity.class);
+                                finish();
                             }
                         }), tvNext);
+                return;
             default:
                 break;
         }
@@ -771,22 +774,22 @@ public class CertificationIdentityCardActivity extends MVPActivity<NetPresenter,
     //切换证件
     public void cutCertificate() {
         switch (upLoad) {
-            case 1://显示身份证
+            case 2://显示身份证
                 tvRightText.setText("户口本");
                 etCertificateType.setText("身份证");
                 rl_national_emblem.setVisibility(View.VISIBLE);
                 horizontalscrollview.setVisibility(View.GONE);
                 rl_human_face.setVisibility(View.VISIBLE);
-                upLoad = 2;
+                upLoad = 1;
                 clearDetail();
                 break;
-            case 2://显示户口本
+            case 1://显示户口本
                 tvRightText.setText("身份证");
                 horizontalscrollview.setVisibility(View.VISIBLE);
                 rl_national_emblem.setVisibility(View.GONE);
                 rl_human_face.setVisibility(View.GONE);
                 etCertificateType.setText("户口本");
-                upLoad = 1;
+                upLoad = 2;
                 clearDetail();
                 break;
         }
