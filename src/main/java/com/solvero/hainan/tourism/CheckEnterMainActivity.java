@@ -109,6 +109,15 @@ public class CheckEnterMainActivity extends MVPActivity<NetPresenter, CheckEnter
     @Override
     public void onError(String message) {
         LogUtil.d(TAG, "errorMsg: " + message);
+        if (dialog != null) {
+            DialogUtil.closeDialog(dialog);
+        }
+        if (mDialog != null) {
+            DialogUtil.closeDialog(mDialog);
+        }
+        if (mDialogFace != null) {
+            DialogUtil.closeDialog(mDialogFace);
+        }
         showCenterShortToast(message);
     }
 
@@ -258,7 +267,7 @@ public class CheckEnterMainActivity extends MVPActivity<NetPresenter, CheckEnter
                 break;
             case TYPE_ID_CARD://身份证识别
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    takePhoto(TYPE_ID_CARD);
+                    photoHead();
                 } else {
                     showShortToast("拍照权限未开启");
                 }
@@ -397,6 +406,7 @@ public class CheckEnterMainActivity extends MVPActivity<NetPresenter, CheckEnter
                     showShortToast("比对失败");
                 }
             } else {
+                DialogUtil.closeDialog(mDialogFace);
                 showShortToast(msg);
             }
         } catch (Exception e) {
