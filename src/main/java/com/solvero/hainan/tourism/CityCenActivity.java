@@ -185,9 +185,6 @@ public class CityCenActivity extends MVPActivity<NetPresenter, TestModel> implem
 
     @Override
     protected void initView() {
-        if (getIntent().getIntExtra("receiverCode", 0) == 777) {
-            showkefu();
-        }
         mDebugApp = isDebugApp(this);
         mPresenter.getData(20, "");
         mUserInfoBeans = UserDBManager.getInstance(this).getUser();
@@ -220,6 +217,9 @@ public class CityCenActivity extends MVPActivity<NetPresenter, TestModel> implem
         Log.e("userId---", "" + UserDBManager.getInstance(this).getUser().getUserId());
 
         initMagicIndicator1();
+        if (getIntent().getIntExtra("receiverCode", 0) == 777) {
+            showkefu();
+        }
 
         setAlias();
         initIm();
@@ -831,7 +831,7 @@ public class CityCenActivity extends MVPActivity<NetPresenter, TestModel> implem
         pw.setAnimationStyle(R.style.animAlpha);
         //设置窗口是否裁剪超出部分
         pw.setClippingEnabled(false);
-        pw.setWindowLayoutType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        pw.setWindowLayoutType(WindowManager.LayoutParams.TYPE_APPLICATION_PANEL);
         pw.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }
 
