@@ -249,7 +249,7 @@ public class CityListActivity extends MVPActivity<NetPresenter, MainModel> imple
                         String location = StringUtils.extractLocation(city, area);
                         commonUseCities = getDataList();
                         CityListBean.Data data = new CityListBean.Data();
-                        data.setId(Integer.valueOf(cityCode));
+                        data.setId(Integer.valueOf(adCode));
                         data.setName(city);
                         if (!checkInList(data, commonUseCities)) {
                             if (commonUseCities.size() >= HOT_CITY_NUM) {
