@@ -117,6 +117,7 @@ public class ClassifyTicketActivity extends MVPActivity<NetPresenter, TicketMode
         int id = intent.getIntExtra("id", -1);
         mRecords = intent.getParcelableArrayListExtra("Records");
         initShaixuan(mRecords, id);
+        mDiscipline_id = id;
         initSearch(comments, supports, id, 1, distance);
         mHome_hei_pressed = getResources().getDrawable(R.drawable.home_hei_pressed);
         mMHome_sanjiao_default = getResources().getDrawable(R.drawable.home_sanjiao_default);
@@ -217,7 +218,13 @@ public class ClassifyTicketActivity extends MVPActivity<NetPresenter, TicketMode
 
     @Override
     public void onError(String msg) {
-
+        if (pageNum > 1) {
+            pageNum--;
+        }
+        if (mClassifyTicketAdapter != null) {
+            mClassifyTicketAdapter.loadMoreFail();
+        }
+        showShortToast(msg);
     }
 
     private void initSearch(String comments, int supports, int id, int mode, String distance) {
@@ -226,7 +233,7 @@ public class ClassifyTicketActivity extends MVPActivity<NetPresenter, TicketMode
         }
         String latitude = (String) SpUtil.getParam("Latitude", "");
         String longitude = (String) SpUtil.getParam("Longitude", "");
-        if (!comments.equals("ASC")) {
+        if (!comments.equals("ASC") && !comments.equals("DESC")) {
             comments = "";
         }
         mPresenter.getData(105, pageNum, pageSize, comments, supports != 0 ? supports : "",id, latitude, longitude,distance);

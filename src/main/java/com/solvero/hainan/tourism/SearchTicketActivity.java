@@ -401,6 +401,9 @@ public class SearchTicketActivity extends MVPActivity<NetPresenter, TicketModel>
         showShortToast(string);
         if (pageNum==1){
             mTicketSearchAdapter.setEmptyView(inflate);
+        } else {
+            pageNum--;
+            mTicketSearchAdapter.loadMoreFail();
         }
     }
     @OnClick({R.id.im_st_delete})
