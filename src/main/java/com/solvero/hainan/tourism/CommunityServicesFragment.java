@@ -76,7 +76,7 @@ public class CommunityServicesFragment extends MVPFragment<NetPresenter, Communi
     ArrayList<LocalMedia> selectList = new ArrayList<>();
     private PopupWindow mPopupWindow;
     private long mUserId;
-    private int pageNum = 0;
+    private int pageNum = 1;
     private CommunityRecommendAdapter mCommunityRecommendAdapter;
     private ServiceIconAdapter mServiceIconAdapter;
     private UserInfoBean mUserInfoBeans;
@@ -156,6 +156,7 @@ public class CommunityServicesFragment extends MVPFragment<NetPresenter, Communi
         seervice_smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                pageNum = 1;
                 mPresenter.getData(579, "" + mUserId, "" + pageNum, "10");
                 mPresenter.getData(129, AppUtils.getInstance().formatCityNameToWeather(mMPicked_city_code));
                 mPresenter.getData(130);
