@@ -117,7 +117,8 @@ public class CommunitySocialFragment extends MVPFragment<NetPresenter, Community
         social_smart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-
+                liveList.clear();
+                homeLiveAdapter.notifyDataSetChanged();
                 mPresenter.getData(357, "");
                 mPresenter.getData(129, AppUtils.getInstance().formatCityNameToWeather(mMPicked_city_code));
                 refreshLayout.finishRefresh();
