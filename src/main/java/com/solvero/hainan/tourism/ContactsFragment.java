@@ -319,6 +319,9 @@ public class ContactsFragment extends MVPFragment<NetPresenter, CommunityModel> 
                 @Override
                 public void run() {
                     Bitmap localVideoBitmap = CosmeticMedicineActivity.getLocalVideoBitmap(realPath);
+                    if (localVideoBitmap == null) {
+                        return;
+                    }
                     File file = compressImage(localVideoBitmap);
                     mMAbsolutePath = file.getAbsolutePath();
                 }

@@ -335,6 +335,9 @@ public class ContactsH5Fragment extends MVPFragment<NetPresenter, CommunityModel
                 @Override
                 public void run() {
                     Bitmap localVideoBitmap = CosmeticMedicineActivity.getLocalVideoBitmap(videoPath);
+                    if (localVideoBitmap == null) {
+                        return;
+                    }
                     File file = compressImage(localVideoBitmap);
                     mMAbsolutePath = file.getAbsolutePath();
 

@@ -583,6 +583,9 @@ public class CosmeticMedicineActivity extends MVPActivity<NetPresenter, H5Model>
                 public void run() {
 
                     Bitmap localVideoBitmap = getLocalVideoBitmap(absolutePath);
+                    if (localVideoBitmap == null) {
+                        return;
+                    }
                     File file = compressImage(localVideoBitmap);
                     mMAbsolutePath = file.getAbsolutePath();
                     Log.d(TAG, "beginUpload: " + mMAbsolutePath);
