@@ -170,6 +170,7 @@ public class CriticaldetailsActivity extends MVPActivity<NetPresenter, Health_en
                 for (int i = 0; i < accineTypes.size(); i++) {
                     SevereCaseTab.addTab(SevereCaseTab.newTab().setText(accineTypes.get(i).getName()));
                 }
+                data = criticaldetails;
                 mItemAdapter.setData(criticaldetails);
                 adapter.setData(accineTypes);
                 mItemAdapter.notifyDataSetChanged();
@@ -182,6 +183,7 @@ public class CriticaldetailsActivity extends MVPActivity<NetPresenter, Health_en
                 for (int i = 0; i < accineTypes.size(); i++) {
                     SevereCaseTab.addTab(SevereCaseTab.newTab().setText(accineTypes.get(i).getName()));
                 }
+                data = ditails;
                 mItemAdapter.setData(ditails);
                 adapter.setData(accineTypes);
                 mItemAdapter.notifyDataSetChanged();
