@@ -332,7 +332,7 @@ public class DetailgetCardActivity extends MVPActivity<NetPresenter, MoreScenicM
                     mData1 = notBean.getData();
                     isShow = true;
 
-                    openService();  //0未认证 1认证中 2认证通过 3认证失败
+                    openService();  //0未认证 1认证中 3认证失败, 其它为开通后的年卡状态(5 7 9 11...)
                 }
                 break;
             case 53:
@@ -587,6 +587,10 @@ public class DetailgetCardActivity extends MVPActivity<NetPresenter, MoreScenicM
     @Override
     public void onError(String msg) {
         Log.e("DetailgetCardActivity", "onError: " + msg);
+        if (mDialog != null) {
+            DialogUtil.closeDialog(mDialog);
+        }
+        ToastUtils.s(this, msg);
     }
 
 
