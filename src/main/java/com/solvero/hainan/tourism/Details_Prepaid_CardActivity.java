@@ -184,6 +184,7 @@ public class Details_Prepaid_CardActivity extends MVPActivity<NetPresenter, Elec
                     mDataBeans.clear();
                     for (int i = 0; i < mData.size(); i++) {
                         UserGetCardBean.DataBean dataBean = mData.get(i);
+                        mDataBeans.add(dataBean);
                     }
                     initDetailsData();
                 }
