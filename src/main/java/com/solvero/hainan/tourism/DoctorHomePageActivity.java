@@ -248,6 +248,7 @@ public class DoctorHomePageActivity extends MVPActivity<NetPresenter, Health_enc
 
     @Override
     public void onError(String errorMsg) {
+        DialogUtil.closeDialog(mDialog);
         if (!TextUtils.isEmpty(errorMsg)) {
             showShortToast(errorMsg);
         }
