@@ -111,6 +111,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
     private ArrayList<CellData> mCellDatas = new ArrayList<>();
     private ArrayList<CellData> mCellDatasstart = new ArrayList<>();
     private ArrayList<CellData> mCellDataszhicheng = new ArrayList<>();
+    private ArrayList<CellData> mCellDatascustom = new ArrayList<>();
     private int Index = 1;
     private String records = "20";
     private Dialog mDialog;
@@ -171,6 +172,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                 if (mDataBeanList != null) {
                     mDataBeanList.clear();
                 }
+                Index = 1;
                 mPresenter.getData(832, "0", "34.784", mCellDatas, 1, records, "", "113.7381",
                         department, location, sorting, trim, name);
             }
@@ -223,6 +225,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                 Index = 1;
                 mPageDataBeans.clear();
                 mDataBea.clear();
+                mDataBeanList.clear();
                 mPresenter.getData(1400, "PAT", "PatCZYS");
                 mPresenter.getData(832, "0", "34.784", mCellDatas, 1, records, "",
                         "113.7381", department, location, sorting, trim, departName);
@@ -273,6 +276,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                                 sorting = "";
                                 departName = "";
                                 department = "";
+                                Index = 1;
                                 mPresenter.getData(832, "0", "34.784", mCellDatas, 1, records, "",
                                         "113.7381", department, "", "", s.toString().trim(), "");
                                 tag = false;
@@ -298,10 +302,12 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                         Toast.makeText(DoctorUpActivity.this, "请输入搜索关键字", Toast.LENGTH_SHORT).show();
                         return false;
                     }
+                    DoctorUpActivity.this.trim = trim;
                     if (mDataBeanList != null) {
                         mDataBeanList.clear();
                     }
                     doctorTv1.setText("科室");
+                    Index = 1;
                     mPresenter.getData(832, "0", "34.784", mCellDatas, 1, records, "",
                             "113.7381", department, "", "", trim, "");
                     return true;
@@ -571,6 +577,9 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                 for (int i = 0; i < mCellDataszhicheng.size(); i++) {
                     mCellDatasA.add(mCellDataszhicheng.get(i));
                 }
+                for (int i = 0; i < mCellDatascustom.size(); i++) {
+                    mCellDatasA.add(mCellDatascustom.get(i));
+                }
                 String strtwo = "";
                 for (int i = 0; i < mCellDatasA.size(); i++) {
                     String[] values = mCellDatasA.get(i).getValues();
@@ -588,6 +597,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                 if (mDataBeanList != null) {
                     mDataBeanList.clear();
                 }
+                Index = 1;
                 mPresenter.getData(832, "0", "34.784", mCellDatasA, 1, records, "",
                         "113.7381", department, location, sorting, trim, "");
             }
@@ -598,16 +608,25 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                 if (mCellDatasA != null) {
                     mCellDatasA.clear();
                 }
+                mCellDatas.clear();
+                mCellDatasstart.clear();
+                mCellDataszhicheng.clear();
+                mCellDatascustom.clear();
                 doctorTv3.setText("全部");
                 if (mDataBeanList != null) {
                     mDataBeanList.clear();
                 }
+                Index = 1;
                 mPresenter.getData(832, "0", "34.784", mCellDatasA, 1, records, "",
                         "113.7381", department, location, sorting, trim, "");
                 shutDownpop(doctorTv3, doctorIm3);
                 visits = 0;
                 title = 0;
                 subscript = 0;
+                custom = 0;
+                adapter.setId(0);
+                interrogation3adapter.setId(0);
+                Interrogation2adapter.setId(0);
                 adapter.notifyDataSetChanged();
                 interrogation3adapter.notifyDataSetChanged();
                 Interrogation2adapter.notifyDataSetChanged();
@@ -736,6 +755,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
     }
 
     private void upData() {
+        Index = 1;
         if (mPageDataBeans != null) {
             mPageDataBeans.clear();
         }
@@ -770,9 +790,9 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
             @Override
             public void onItemClick(int position, String[] values, String title) {
                 if (title.equals("全部")) {
-                    mCellDatas.clear();
+                    mCellDatascustom.clear();
                 }
-                mCellDatas.add(new CellData(title, values));
+                mCellDatascustom.add(new CellData(title, values));
                 custom = position;
                 interrogation1Adapter.setId(position);
                 interrogation1Adapter.notifyDataSetChanged();
@@ -904,6 +924,9 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                 DialogUtil.closeDialog(mDialog);
                 if (doctorfilterListBean.getRespCode() == 200) {
                     DoctorfilterListBean.DataBean data = doctorfilterListBean.getData();
+                    mBeans.clear();
+                    mCitysBeans.clear();
+                    mKeshiBeans.clear();
                     mBeans.add(data);
                     for (int i = 0; i < mBeans.size(); i++) {
                         DoctorfilterListBean.DataBean dataBean = mBeans.get(i);
@@ -985,6 +1008,11 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
 
     @Override
     public void onError(String error) {
+        DialogUtil.closeDialog(mDialog);
+        if (mDataBeanList.size() < 1) {
+            mlinodata.setVisibility(View.VISIBLE);
+            mdatali.setVisibility(View.GONE);
+        }
 
     }
 
