@@ -384,7 +384,7 @@ public class EnterParkMainActivity extends MVPActivity<NetPresenter, EnterParkMo
                 mGardenAnnualCardadapter.notifyDataSetChanged();
                 //当前年卡不在列表中时，用userNkId接收第一个卡id
                 if (mAnnual_cardList != null) {
-                    if (!isContain(mAnnual_cardList)) {
+                    if (!mAnnual_cardList.isEmpty() && !isContain(mAnnual_cardList)) {
                         userNkId = mAnnual_cardList.get(0).getId();
                     }
                 }

@@ -22,8 +22,11 @@ public class EnterParkMainActivityTest extends AppTest {
     public void myCardShowsAParkCodeThatICanRefresh() throws Exception {
         signIn(54, "13800000054");
         server.answer("scan/createQR", "{\"code\":200,\"data\":\"QR-ABC\"}");
+        server.answer("nk/selectCardByUserId", "{\"code\":200,\"data\":[]}");
         Intent intent = new Intent().putExtra("user_nk_id", 31).putExtra("setting_id", "s7").putExtra("card_state", 10).putExtra("card_name", "海南旅游年卡");
         EnterParkMainActivity a = Robolectric.buildActivity(EnterParkMainActivity.class, intent).setup().get();
+        // the code is asked on opening (twice) and again once the card list, empty here, has come
+        assertEquals(3, server.requests().stream().filter(r -> r.getRequestLine().contains("scan/createQR")).count());
         String sent = server.last("scan/createQR").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"user_nk_id\":31") && sent.contains("\"setting_id\":\"s7\"") && sent.contains("\"user_id\":54"));
         assertNotNull(((ImageView) a.findViewById(R.id.enter_park_qrcode_iv)).getDrawable());
