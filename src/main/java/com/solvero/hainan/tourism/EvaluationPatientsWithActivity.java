@@ -149,11 +149,13 @@ public class EvaluationPatientsWithActivity extends MVPActivity<NetPresenter, Co
                         mPageData.addAll(pageData);
                         liNoData.setVisibility(View.GONE);
                         rvListOf.setVisibility(View.VISIBLE);
-                        rvListOf.setLayoutManager(new LinearLayoutManager(EvaluationPatientsWithActivity.this));
-                        // 创建Adapter
-                        dataAdapter = new EvaluationPatientsWithDataAdapter(this);
-                        // 设置Adapter
-                        rvListOf.setAdapter(dataAdapter);
+                        if (dataAdapter == null) {
+                            rvListOf.setLayoutManager(new LinearLayoutManager(EvaluationPatientsWithActivity.this));
+                            // 创建Adapter
+                            dataAdapter = new EvaluationPatientsWithDataAdapter(this);
+                            // 设置Adapter
+                            rvListOf.setAdapter(dataAdapter);
+                        }
                         dataAdapter.setData(mPageData);
                         dataAdapter.notifyDataSetChanged();
                     }else {
