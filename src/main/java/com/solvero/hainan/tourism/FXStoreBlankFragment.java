@@ -123,7 +123,7 @@ public class FXStoreBlankFragment extends MVPFragment<NetPresenter, FenXiaoModle
             if (verCode.getCode() == 200){
                 page = 1;
                 showShortToast(verCode.getMsg());
-                mPresenter.getData(324,shopId,page,"");
+                httpPost();
             }else {
                 showShortToast(verCode.getMsg());
             }
@@ -141,8 +141,12 @@ public class FXStoreBlankFragment extends MVPFragment<NetPresenter, FenXiaoModle
                         adapter.replaceData(bean.getData().getRecords());
                     }
                 }else {
+                    if (page == 1) adapter.replaceData(bean.getData().getRecords());
                     adapter.loadMoreEnd();
                 }
+            }else if (page > 1){
+                page--;
+                adapter.loadMoreFail();
             }
             fxBlankStoreSamrt.finishRefresh();
         }
@@ -161,7 +165,12 @@ public class FXStoreBlankFragment extends MVPFragment<NetPresenter, FenXiaoModle
 
     @Override
     public void onError(String error) {
-
+        fxBlankStoreSamrt.finishRefresh();
+        if (page > 1 && adapter.isLoading()){
+            page--;
+            adapter.loadMoreFail();
+        }
+        showShortToast(error);
     }
 
 
