@@ -142,6 +142,7 @@ public class FruitIntroduceActivity extends MVPActivity<NetPresenter, Health_enc
         String flag = intent.getStringExtra("logo");
         if ("A".equals(flag)) {
             IngredientsJieshaoBean.DataBean details = (IngredientsJieshaoBean.DataBean) intent.getSerializableExtra("details");
+            data = details;
             if (details != null) {
                 List<IngredientsJieshaoBean.DataBean.PortListBean> portList = details.getPortList();
                 for (int i = 0; i < portList.size(); i++) {
