@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -225,6 +226,9 @@ public class GoodsSearchActivity extends MVPActivity<NetPresenter, MallMainModel
                     searchRecycler.setLayoutManager(new GridLayoutManager(GoodsSearchActivity.this, 2));
                     JumpToGoodsDetails();
                 }
+                if (inflate.getParent() != null) {
+                    ((ViewGroup) inflate.getParent()).removeView(inflate);
+                }
                 searchRecycler.setAdapter(shopGoodsAdapter);
                 shopGoodsAdapter.setPreLoadNumber(1);
                 shopGoodsAdapter.setOnLoadMoreListener(GoodsSearchActivity.this, searchRecycler);
@@ -357,6 +361,11 @@ public class GoodsSearchActivity extends MVPActivity<NetPresenter, MallMainModel
     @Override
     public void onError(String msg) {
         if(shopGoodsAdapter!=null){
+            if (shopGoodsAdapter.isLoading() && pageNum > 1) {
+                pageNum--;
+                shopGoodsAdapter.loadMoreFail();
+                return;
+            }
             if (searchResultTabLl.getVisibility() != View.GONE) {
                 searchResultTabLl.setVisibility(View.GONE);
             }
