@@ -543,7 +543,7 @@ public class HomeMoreNewActivity extends MVPActivity<NetPresenter, DoctorEndRefe
         } else if (iconId==28) {
             mPresenter.getData(1394, "");
         } else if (iconId==14) {
-            mPresenter.getData(659, AppUtils.getInstance().getUserId(this), 411400);
+            mPresenter.getData(659, AppUtils.getInstance().getUserId(this), city);
         } else //正常图标跳转
             IconJumpUtils.getInstace().iconJump(HomeMoreNewActivity.this, iconId);
     }
