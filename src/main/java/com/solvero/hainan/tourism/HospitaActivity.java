@@ -197,6 +197,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
                 if (mPageDataBeanList1 != null) {
                     mPageDataBeanList1.clear();
                 }
+                leftPage = 1;
                 mPresenter.getData(1045, PageSize, leftPage, "34.765428", "113.785076", 0, location,
                         department, sorting, mCellDatasA, str, weizhiName);
                 mHospitalAdapter.notifyDataSetChanged();
@@ -275,6 +276,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
                 DialogUtil.closeDialog(mDialog);
                 if (screeningBean.getRespCode() == 200) {
                     List<ScreeningBean.DataBean.CitysBean> citys1 = screeningBean.getData().getCitys();
+                    citys.clear();
                     citys.addAll(citys1);
                     List<ScreeningBean.DataBean.KeshiBean> keshi = screeningBean.getData().getKeshi();
                     List<ScreeningBean.DataBean.OrderBean> order1 = screeningBean.getData().getOrder();
@@ -469,6 +471,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
                     doctorTv3.setText("全部");
                 }
                 shutDownpop(doctorTv3, doctorIm3);
+                leftPage = 1;
                 mPresenter.getData(1045, PageSize, leftPage, "34.765428", "113.785076", 0, location,
                         department, sorting, mCellDatasA, "", weizhiName);
 
@@ -485,12 +488,19 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
                     mPageDataBeanList1.clear();
                 }
                 doctorTv3.setText("全部");
+                mCellDatas.clear();
+                mCellDatasstart.clear();
+                mCellDataszhicheng.clear();
+                leftPage = 1;
                 mPresenter.getData(1045, PageSize, leftPage, "34.765428", "113.785076", 0, location,
                         department, sorting, mCellDatasA, "", weizhiName);
                 shutDownpop(doctorTv3, doctorIm3);
                 visits = 0;
                 title = 0;
                 subscript = 0;
+                screeningAdapter.setId(0);
+                interrogation3adapter.setId(0);
+                Interrogation2adapter.setId(0);
                 screeningAdapter.notifyDataSetChanged();
                 interrogation3adapter.notifyDataSetChanged();
                 Interrogation2adapter.notifyDataSetChanged();
@@ -505,6 +515,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
         if (mPageDataBeanList1 != null) {
             mPageDataBeanList1.clear();
         }
+        leftPage = 1;
 
         shutDownpop(doctorTv, doctorIm);
         mPresenter.getData(1045, PageSize, leftPage, "34.765428", "113.785076", 0, location,
