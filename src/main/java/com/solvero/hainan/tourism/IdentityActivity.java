@@ -139,6 +139,10 @@ public class IdentityActivity extends MVPActivity<NetPresenter, FenXiaoModle> {
             case 339:
                 AmapLocationBean amapLocationBean = (AmapLocationBean) data[0];
                 List<AmapLocationBean.GeocodesBean> geocodes = amapLocationBean.getGeocodes();
+                if (geocodes == null || geocodes.isEmpty()) {
+                    toast("详细地址无法识别，请重新填写！");
+                    break;
+                }
                 AmapLocationBean.GeocodesBean geocodesBean = geocodes.get(0);
                 String location = geocodesBean.getLocation();
                 String name1 = identityNameEt.getText().toString().trim();
