@@ -109,7 +109,9 @@ public class Intensive_searchActivity extends MVPActivity<NetPresenter, Health_e
                 int respCode = diseaseBena.getRespCode();
                 if (respCode == 200) {
                     List<DiseasesearBena.DataBean> dataBeen = diseaseBena.getData();
-                    mDataBeans.addAll(dataBeen);
+                    if (dataBeen != null) {
+                        mDataBeans.addAll(dataBeen);
+                    }
                 }
                 Intensive_search(diseaseBena);
                 break;
