@@ -373,7 +373,7 @@ public class JinSiAreaActivity extends MVPActivity<NetPresenter, FenXiaoModle> {
                         } else {
                             fenxiaoAdapter.setNewData(storeListBean.getData().getRecords());
                             List<StoreListBean.DataBean.RecordsBean> records = storeListBean.getData().getRecords();
-                            shangxinAdapter.setNewData(records.subList(0, Math.min(3, records.size())));
+                            shangxinAdapter.setNewData(new ArrayList<>(records.subList(0, Math.min(3, records.size()))));
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package com.solvero.hainan.tourism;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +38,12 @@ public class JinSiAreaActivityTest extends AppTest {
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.fenxiao_rv)).getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.ll_member_info).getVisibility());
         assertTrue(server.requests().stream().noneMatch(r -> r.getPath().contains("queryMemberInfo")));
+        // the next page adds to the goods; the new arrivals keep the first page's
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) a.findViewById(R.id.refresh_view)).autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(server.last("dyMallInfo/dealerPool").getBody().readUtf8().contains("\"pageNum\":2"));
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.fenxiao_rv)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.shangxin_rv)).getAdapter().getItemCount());
     }
 
     @Test
