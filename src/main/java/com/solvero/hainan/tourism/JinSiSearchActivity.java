@@ -238,7 +238,11 @@ public class JinSiSearchActivity extends MVPActivity<NetPresenter, FenXiaoModle>
 
     @Override
     public void onError(String msg) {
-
+        if (jinsiSearchAdapter != null && jinsiSearchAdapter.isLoading()) {
+            page -= 1;
+            jinsiSearchAdapter.loadMoreFail();
+        }
+        showShortToast(msg);
     }
 
     @Override
