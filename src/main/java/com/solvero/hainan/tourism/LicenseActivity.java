@@ -281,6 +281,11 @@ public class LicenseActivity extends MVPActivity<NetPresenter, FenXiaoModle> imp
             } else {
                 file = compressImage(BitmapFactory.decodeFile(path));
             }
+            if (file == null) {
+                toast("获取图片失败");
+                super.onActivityResult(requestCode, resultCode, data);
+                return;
+            }
             try {
                 Log.e("onActivityResult_file", file.length()+"--"+file.getAbsolutePath()+ "---" + file.getCanonicalPath());
             } catch (IOException e) {
@@ -392,9 +397,11 @@ public class LicenseActivity extends MVPActivity<NetPresenter, FenXiaoModle> imp
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
         Log.d("=-=-=-=-=-", "compressImage: "+file);
         return file;
