@@ -239,7 +239,7 @@ public class MineInformationActivity extends MVPActivity<NetPresenter, MineInfoM
             case 2:
                 mCertificationTv.setText("认证通过");
                 mCertificationTv.setCompoundDrawables(null, null, null, null);
-                info_anchor_rl.setVisibility(View.INVISIBLE);
+                info_anchor_rl.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 mCertificationTv.setText("认证未通过");
