@@ -157,6 +157,8 @@ public class OpenYearCardActivity extends MVPActivity<NetPresenter, AnnualCardMo
     @Override
     public void onError(String errorMessage) {
         Log.e(TAG, "onError: " + errorMessage);
+        DialogUtil.closeDialog(mDialog);
+        showShortToast(errorMessage);
     }
 
     @Override
