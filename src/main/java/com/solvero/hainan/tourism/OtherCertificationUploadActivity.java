@@ -372,7 +372,8 @@ public class OtherCertificationUploadActivity extends MVPActivity<NetPresenter, 
 
     @Override
     public void onError(String message) {
-
+        DialogUtil.closeDialog(loadingDialog);
+        showShortToast(message);
     }
 
     @OnClick(R.id.tv_right_text)
