@@ -50,4 +50,18 @@ public class OpinionFeedbackActivityTest extends AppTest {
         assertEquals("请完善信息后在提交", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
     }
+
+    @Test
+    public void typingPastTheLimitKeepsTwoHundredCharacters() throws Exception {
+        signIn(1, "13800000001");
+        EditText text = feedback("13800000001", new String(new char[200]).replace('\0', '好')).findViewById(R.id.edt_opinion);
+        text.setSelection(200);
+        text.getText().insert(200, "吗"); // the 201st character, typed at the end
+        assertEquals(200, text.length());
+        assertEquals(200, text.getSelectionStart());
+        text.setSelection(0);
+        text.getText().insert(0, "吗"); // and at the start
+        assertEquals(200, text.length());
+        assertEquals(0, text.getSelectionStart());
+    }
 }
