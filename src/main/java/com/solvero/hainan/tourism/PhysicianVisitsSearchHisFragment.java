@@ -162,7 +162,7 @@ public class PhysicianVisitsSearchHisFragment extends MVPFragment<NetPresenter, 
         if (mAdapter == null) {//没进入到onCreateView,不需要更新
             return;
         }
-        hotSearchAdapter.setDataS(searchDataList);
+        mAdapter.setDatas(searchDataList);
         hideHistory(searchDataList == null || searchDataList.size() == 0);
     }
 
