@@ -129,6 +129,7 @@ public class PrefiLledardActivity extends MVPActivity<NetPresenter, Electronic_t
                 mPrefiLledardadapter.notifyDataSetChanged();
 
             }else{
+                mPrefiLledardadapter.notifyDataSetChanged();
                 ToastUtils.s(this,allCZKBean.getMsg());
             }
 
@@ -165,6 +166,7 @@ public class PrefiLledardActivity extends MVPActivity<NetPresenter, Electronic_t
 
     @Override
     public void onError(String message) {
+        DialogUtil.closeDialog(mDialog);
         showCenterShortToast(message);
         Log.e(TAG, "onError: " + message);
     }
