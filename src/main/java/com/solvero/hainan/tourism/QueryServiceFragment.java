@@ -118,6 +118,7 @@ public class QueryServiceFragment extends BaseBindingFragment {
                     amListBean.setState(amListBean1.getState());
 
                     List<DoctorHomePageBean.DataBean.PaibanInfoBean.AmListBean.TimeInfosBean> timeInfos = amListBean1.getTimeInfos();
+                    list = new ArrayList<>();
                     for (int j = 0; j < timeInfos.size(); j++) {
                         DoctorInfo.DataBean.PaibanInfoBean.AmListBean.TimeInfosBean amListBean2 = new DoctorInfo.DataBean.PaibanInfoBean.AmListBean.TimeInfosBean();
                         DoctorHomePageBean.DataBean.PaibanInfoBean.AmListBean.TimeInfosBean timeInfosBean = timeInfos.get(j);
@@ -144,6 +145,7 @@ public class QueryServiceFragment extends BaseBindingFragment {
                     pmListBean.setState(pmListBean1.getState());
 
                     List<DoctorHomePageBean.DataBean.PaibanInfoBean.PmListBean.TimeInfosBeanX> timeInfosX = pmListBean1.getTimeInfos();
+                    list1 = new ArrayList<>();
                     for (int j = 0; j < timeInfosX.size(); j++) {
                         DoctorInfo.DataBean.PaibanInfoBean.PmListBean.TimeInfosBeanX timeInfosBean = new DoctorInfo.DataBean.PaibanInfoBean.PmListBean.TimeInfosBeanX();
                         DoctorHomePageBean.DataBean.PaibanInfoBean.PmListBean.TimeInfosBeanX amListBean3 = timeInfosX.get(j);
@@ -191,6 +193,8 @@ public class QueryServiceFragment extends BaseBindingFragment {
             List<DoctorHomePageBean.DataBean.PaibanInfosBean> paibanInfos = mPaibanInfoBean.getPaibanInfos();
             for (int i = 0; i < paibanInfos.size(); i++) {
                 DoctorInfo.DataBean.PaibanInfosBean paibanInfosBean = new DoctorInfo.DataBean.PaibanInfosBean();
+                amListBeanXES = new ArrayList<>();
+                pmListBeanXES = new ArrayList<>();
                 List<DoctorHomePageBean.DataBean.PaibanInfosBean.AmListBeanX> amList = paibanInfos.get(i).getAmList();
                 for (int j = 0; j < amList.size(); j++) {
                     DoctorHomePageBean.DataBean.PaibanInfosBean.AmListBeanX amListBeanX = amList.get(j);
@@ -202,6 +206,7 @@ public class QueryServiceFragment extends BaseBindingFragment {
                     beanX.setState(amListBeanX.getState());
 
                     List<DoctorHomePageBean.DataBean.PaibanInfosBean.AmListBeanX.TimeInfosBeanXX> infosBeans = amListBeanX.getTimeInfos();
+                    timeInfosBeanXXES = new ArrayList<>();
                     for (int k = 0; k < infosBeans.size(); k++) {
                         DoctorHomePageBean.DataBean.PaibanInfosBean.AmListBeanX.TimeInfosBeanXX timeInfosBeanXX = infosBeans.get(k);
 
@@ -226,6 +231,7 @@ public class QueryServiceFragment extends BaseBindingFragment {
                     pmListBeanX.setState(pmListBeanX1.getState());
 
                     List<DoctorHomePageBean.DataBean.PaibanInfosBean.PmListBeanX.TimeInfosBeanXXX> infosBeans = pmListBeanX1.getTimeInfos();
+                    timeInfosBeanXXXES = new ArrayList<>();
                     for (int l = 0; l < infosBeans.size(); l++) {
                         DoctorInfo.DataBean.PaibanInfosBean.PmListBeanX.TimeInfosBeanXXX xxx = new DoctorInfo.DataBean.PaibanInfosBean.PmListBeanX.TimeInfosBeanXXX();
                         DoctorHomePageBean.DataBean.PaibanInfosBean.PmListBeanX.TimeInfosBeanXXX timeInfosBeanXXX = infosBeans.get(l);
