@@ -381,7 +381,8 @@ public class RefillCardDetailActivity extends MVPActivity<NetPresenter, TourismM
     }
     @Override
     public void onError(String e) {
-
+        DialogUtil.closeDialog(mDialog);
+        showShortToast(e);
     }
 
 }
