@@ -175,6 +175,8 @@ public class RefillCardGiveFriendActivity extends MVPActivity<NetPresenter, Tour
 
     @Override
     public void onError(String message) {
+        DialogUtil.closeDialog(mDialog);
+        ToastUtils.s(this, message);
     }
 
     @OnClick({R.id.tv_delete, R.id.tv_add, R.id.tv_gogive_friend,R.id.rlv_service_charge})
