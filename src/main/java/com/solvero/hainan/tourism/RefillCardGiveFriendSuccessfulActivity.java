@@ -196,6 +196,7 @@ public class RefillCardGiveFriendSuccessfulActivity extends MVPActivity<NetPrese
         ll_weichat_frenid.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                Bitmap bitmap = Utils.createViewBitmap(rl_view);
                 UmShareUtils.getInstance().shareImage(RefillCardGiveFriendSuccessfulActivity.this,bitmap,2);
                 mPopupWindow.dismiss();
             }
