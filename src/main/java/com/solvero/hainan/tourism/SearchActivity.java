@@ -130,7 +130,8 @@ public class SearchActivity extends MVPActivity<NetPresenter, Medical_TreatmentM
         if (requestCode == 785) {
             DaprtmentfindpBena noticeInfo = (DaprtmentfindpBena) results[0];
             if (noticeInfo != null) {
-                if (noticeInfo.getRespCode() == 200) {
+                if (noticeInfo.getRespCode() == 200 && noticeInfo.getData() != null
+                        && noticeInfo.getData().getPageData() != null) {
                     List<DaprtmentfindpBena.DataBean.PageDataBean> pageData = noticeInfo.getData().getPageData();
                     mArrayList = new ArrayList<>();
                     mArrayList.addAll(pageData);
