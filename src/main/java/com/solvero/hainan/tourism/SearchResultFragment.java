@@ -124,6 +124,8 @@ public class SearchResultFragment extends MVPFragment<NetPresenter, SearchResult
                     getActivity(),
                     R.layout.item_search_result,
                     searchResultList);
+            searchResultList.clear();
+            searchResultList.addAll(topicBean);
             return;
         }
         if (searchResultList == null) {
@@ -145,6 +147,8 @@ public class SearchResultFragment extends MVPFragment<NetPresenter, SearchResult
                     getActivity(),
                     R.layout.item_search_result,
                     searchResultLists);
+            searchResultLists.clear();
+            searchResultLists.addAll(topicBean);
             return;
         }
         if (searchResultLists == null) {
@@ -154,6 +158,9 @@ public class SearchResultFragment extends MVPFragment<NetPresenter, SearchResult
         searchResultLists.clear();
         searchResultLists.addAll(topicBean);
         searchResultsAdapter.setDatas(searchResultLists);
+        if (id == 1 && rcvSearchResult != null) {
+            rcvSearchResult.setAdapter(searchResultsAdapter);
+        }
 
         showEmptyResult(searchResultLists.size() == 0);
 
