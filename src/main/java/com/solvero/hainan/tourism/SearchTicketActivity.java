@@ -380,6 +380,8 @@ public class SearchTicketActivity extends MVPActivity<NetPresenter, TicketModel>
                     if (pageNum == 1) {
                         mTicketSearchAdapter.setNewData(null);
                         mTicketSearchAdapter.setEmptyView(inflate);
+                    } else {
+                        mTicketSearchAdapter.loadMoreEnd();
                     }
                 }
             } else {
@@ -510,6 +512,7 @@ public class SearchTicketActivity extends MVPActivity<NetPresenter, TicketModel>
                 ll_delete_states.setVisibility(View.GONE);
                 break;
             case R.id.tv_complete:
+                COMPILE = 0;
                 mSearchFlowlayoutAdapter.isShow(0);
                 if (!idFlowlayout.isLimit()) {
                     showLongToast("\u70b9\u51fb");
