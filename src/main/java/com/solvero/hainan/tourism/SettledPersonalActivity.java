@@ -441,15 +441,16 @@ public class SettledPersonalActivity extends MVPActivity<NetPresenter, SettledMo
      * @param localImg ：返回图片的路径等信息
      */
     private void dealChoiceImage(int type, LocalMedia localImg) {
-        File file = new File(localImg.getCompressPath());
+        String imgPath = TextUtils.isEmpty(localImg.getCompressPath()) ? localImg.getRealPath() : localImg.getCompressPath();
+        File file = new File(imgPath);
         if (type == 1) {
-            Glide.with(this).load(localImg.getCompressPath()).into(logoIv);
+            Glide.with(this).load(imgPath).into(logoIv);
             //上传logo图
             mPresenter.getData(261, file);
             logoUpTv.setVisibility(View.GONE);
         } else if (type == 2) {
 
-            Glide.with(this).load(localImg.getCompressPath()).into(zhizhaoIv);
+            Glide.with(this).load(imgPath).into(zhizhaoIv);
             //上传营业执照图片进行识别
             mPresenter.getData(633, file);
             zhihzaoUpTv.setVisibility(View.GONE);
