@@ -129,7 +129,14 @@ public class SpeedIllnessDescribeActivity extends MVPActivity<NetPresenter, Heal
 
             @Override
             public void onItemClickDelete(int position) {
-                tag = position;//删除图片
+                mLocalMedia.remove(position);//删除图片
+                strings.clear();
+                for (int i = 0; i < mLocalMedia.size(); i++) {
+                    strings.add(mLocalMedia.get(i).getRealPath());
+                }
+                removeUploadedUrl(position);
+                picturesAdapter.setData(strings);
+                picturesAdapter.notifyDataSetChanged();
 
             }
         });
@@ -214,6 +221,10 @@ public class SpeedIllnessDescribeActivity extends MVPActivity<NetPresenter, Heal
 
     @Override
     public void onError(String msg) {
+        if (mDialog != null) {
+            DialogUtil.closeDialog(mDialog);
+        }
+        showShortToast(msg);
     }
 
     @OnClick({R.id.illness_nextstep, R.id.illness_aweek, R.id.illness_january, R.id.illness_halfayear, R.id.illness_dayuhalfayear,
@@ -302,6 +313,17 @@ public class SpeedIllnessDescribeActivity extends MVPActivity<NetPresenter, Heal
 
     private void too(String s) {
         Toast.makeText(SpeedIllnessDescribeActivity.this, s, Toast.LENGTH_SHORT).show();
+    }
+
+    private void removeUploadedUrl(int position) {
+        String[] parts = url.split(",");
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < parts.length; i++) {
+            if (i == position || parts[i].isEmpty()) continue;
+            if (sb.length() > 0) sb.append(",");
+            sb.append(parts[i]);
+        }
+        url = sb.toString();
     }
 
     //每次点击完了，重置所有的状态
