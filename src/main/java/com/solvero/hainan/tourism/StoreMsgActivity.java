@@ -322,6 +322,7 @@ public class StoreMsgActivity extends MVPActivity<NetPresenter, FenXiaoModle> im
 
     @Override
     public void onError(String error) {
+        toast(error);
 
     }
 
