@@ -75,6 +75,15 @@ public class TicketsActivity extends MVPActivity<NetPresenter, MineInfoModel> im
     }
 
     @Override
+    public void onError(String error) {
+        super.onError(error);
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
+    }
+
+    @Override
     public void onResponse(int what, Object... data) {
         if (what != 308) return;
         TicketsRecyBean bean = (TicketsRecyBean) data[0];

@@ -194,6 +194,9 @@ public class TicketsLoseActivity extends MVPActivity<NetPresenter, MineInfoModel
     public void onError(String e) {
         if (page == 1) {
             adapter.setEmptyView(emptyInflate);
+        } else {
+            page--;
+            adapter.loadMoreFail();
         }
     }
 
