@@ -210,6 +210,9 @@ public class TourismFindFragment extends MVPFragment<NetPresenter, TravelModle> 
         travelOneSwitcher.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (pageData == null || pageData.isEmpty()) {
+                    return;
+                }
                 int displayedChild = travelOneSwitcher.getDisplayedChild();
                 int size = pageData.size();
             }
@@ -288,7 +291,6 @@ public class TourismFindFragment extends MVPFragment<NetPresenter, TravelModle> 
                                     public void OnBannerClick(Object data, int position) {
                                         BannersBean.DataBean bean = bannerBean.getData().get(position);
                                         AppUtils.getInstance().adBannerJumpWhere(getActivity(), bean);
-                                        mPresenter.getData(115, bean.getId(), bean.getIsSysAd(), bean.getPositionId());
                                         int id = bean.getId();
                                         String isSysAd = bean.getIsSysAd();
                                         bean.getRedirectType();
