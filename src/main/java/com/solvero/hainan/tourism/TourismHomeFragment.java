@@ -720,7 +720,7 @@ public class TourismHomeFragment extends MVPFragment<NetPresenter, TourismModel>
                                     startActivity(intent1);
                                     break;
                                 case 3:
-                                    String userId2 = Utils.getValueByName(scanUrl, "userId");
+                                    String userId2 = Utils.getValueByName(directUrl, "userId");
                                     mPresenter.getData(625, AppUtils.getInstance().getUserId(getContext()), userId2);
                                     VipWebViewActivity.actionStart(getContext(), HostConfig.getInstance().getHost("VIP_WEB"));
                                     break;
@@ -747,6 +747,8 @@ public class TourismHomeFragment extends MVPFragment<NetPresenter, TourismModel>
                 Logger.e(e,"");
             } catch (IOException ee) {
                 Logger.e(ee,"");
+            } catch (NumberFormatException nfe) {
+                Logger.e(nfe,"");
             }
         }
     };
