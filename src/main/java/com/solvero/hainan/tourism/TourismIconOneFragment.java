@@ -75,7 +75,9 @@ public class TourismIconOneFragment extends MVPFragment<NetPresenter, TravelModl
     protected void canLoadData() {
         super.canLoadData();
         adCode = (String) SpUtil.getParam("tourism_city_code", "411400");
-        iconViewpager.setViewForPosition(mRootView, 0);
+        if (iconViewpager != null) {
+            iconViewpager.setViewForPosition(mRootView, 0);
+        }
         oneRv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         tourismHomeIconAdapter = new TourismHomeIconAdapter(getContext());
         tourismHomeIconAdapter.setNewData(beanList);
