@@ -67,7 +67,9 @@ public class TourismIconTwoFragment extends MVPFragment<NetPresenter, TravelModl
     protected void canLoadData() {
         super.canLoadData();
         adCode = (String) SpUtil.getParam("tourism_city_code", "411400");
-        iconViewpager.setViewForPosition(mRootView, 1);
+        if (iconViewpager != null) {
+            iconViewpager.setViewForPosition(mRootView, 1);
+        }
         twoRv.setLayoutManager(new GridLayoutManager(getContext(), 5));
         tourismHomeIconAdapter = new TourismHomeIconAdapter(getContext());
         tourismHomeIconAdapter.setNewData(beanList);
