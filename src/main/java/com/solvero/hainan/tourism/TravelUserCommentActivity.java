@@ -119,6 +119,7 @@ public class TravelUserCommentActivity extends MVPActivity<NetPresenter, TravelM
         switch (moudle) {
             case 370:
                 TravelUserCommentBean bean = (TravelUserCommentBean) parameter[0];
+                travelUserCommentSmart.finishRefresh();
                 if (bean.getCode() == 200) {
                     if (bean.getData() != null) {
                         if (bean.getData().getResult() != null) {
@@ -133,7 +134,11 @@ public class TravelUserCommentActivity extends MVPActivity<NetPresenter, TravelM
                                     adapter.replaceData(result);
                                 }
                             } else {
-                                adapter.setEmptyView(inflate);
+                                adapter.loadMoreEnd();
+                                if (page == 1) {
+                                    adapter.replaceData(bean.getData().getResult());
+                                    adapter.setEmptyView(inflate);
+                                }
                             }
                         } else {
                             adapter.loadMoreEnd();
@@ -151,6 +156,8 @@ public class TravelUserCommentActivity extends MVPActivity<NetPresenter, TravelM
             case 375:
                 VerifyCodeBean codeBean = (VerifyCodeBean) parameter[0];
                 toast(codeBean.getMsg());
+                page = 1;
+                mPresenter.getData(370, travelUserId, page);
                 break;
         }
     }
