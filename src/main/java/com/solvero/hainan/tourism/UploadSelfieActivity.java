@@ -234,6 +234,8 @@ public class UploadSelfieActivity extends MVPActivity<NetPresenter, TourismModel
 
     @Override
     public void onError(String msg) {
+        DialogUtil.closeDialog(loadingDialog);
+        showShortToast(msg);
     }
 
     @Override
