@@ -87,6 +87,8 @@ public class AnnualCardUseableBannerAdpter extends BannerAdapter<FamilyCardInfoB
                     }
                 });
 
+            } else {
+                holder.switch_tv.setVisibility(View.GONE);
             }
             holder.enter_park_qrcode_iv.setOnClickListener(view -> {
 
