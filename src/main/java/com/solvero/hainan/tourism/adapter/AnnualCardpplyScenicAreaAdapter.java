@@ -45,6 +45,7 @@ public class AnnualCardpplyScenicAreaAdapter extends BaseQuickAdapter<MoreScenic
         Log.d(TAG, "convert: " + item.getSceneName());
 
         if (item.getEnterNum() > 0) {
+            tv_people_num.setVisibility(View.VISIBLE);
             tv_people_num.setText(item.getEnterNum() + "人已入园");
         } else {
             tv_people_num.setVisibility(View.GONE);
@@ -62,6 +63,9 @@ public class AnnualCardpplyScenicAreaAdapter extends BaseQuickAdapter<MoreScenic
         } else {
             tv_agrade.setVisibility(View.GONE);
         }
+        annul_free_of_charge.setVisibility(View.GONE);
+        annul_unlimited.setVisibility(View.GONE);
+        sceneLabel3.setVisibility(View.GONE);
         if (sceneLabel != null) {
             String[] split = sceneLabel.split(",");
             if (split.length > 0) {
