@@ -70,6 +70,7 @@ public class AppointmentHaoAdapter extends RecyclerView.Adapter {
                 });
             } else if (bean.getState().equals("disable")) {
                 viewHolder.tv_duty_am.setBackgroundResource(R.drawable.shape_doctor_item_gray);
+                viewHolder.tv_duty_am.setOnClickListener(null);
             } else {
                 viewHolder.tv_duty_am.setVisibility(View.GONE);
             }
@@ -88,6 +89,7 @@ public class AppointmentHaoAdapter extends RecyclerView.Adapter {
                 });
             } else if (bean1.getState().equals("disable")) {
                 viewHolder.tv_duty_pm.setBackgroundResource(R.drawable.shape_doctor_item_gray);
+                viewHolder.tv_duty_pm.setOnClickListener(null);
             } else {
                 viewHolder.tv_duty_pm.setVisibility(View.GONE);
             }
