@@ -56,9 +56,9 @@ public class CityslistAdapter  extends RecyclerView.Adapter{
                     yuan=TAGID;
                     Glide.with(mContext).load(R.drawable.puplicl_icon_down_left).into(mViewHolder.mImageView);
                     yuan=TAGID;
-                        if (mCitysBeans.get(position).getChildItem()!=null&&mCitysBeans!=null){
-                            List<DoctorfilterListBean.DataBean.CitysBean.ChildItemBean> mCity = mCitysBeans.get(position).getChildItem();
-                            UpF_id = mCity.get(0).getF_Id();
+                        if (position>0&&mCitysBeans.get(position-1).getChildItem()!=null&&mCitysBeans!=null){
+                            List<DoctorfilterListBean.DataBean.CitysBean.ChildItemBean> mCity = mCitysBeans.get(position-1).getChildItem();
+                            UpF_id = mCity.isEmpty()?null:mCity.get(0).getF_Id();
                             if(mCity!=null){
                                 if(mCitysBean!=null){
                                     mCitysBean.clear();
@@ -87,11 +87,13 @@ public class CityslistAdapter  extends RecyclerView.Adapter{
                                 DoctorfilterListBean.DataBean.CitysBean detailsBean = new DoctorfilterListBean.DataBean.CitysBean();
                                 mItemOnClickInterface.onItemClick(position,detailsBean.getChildItem(),"全国",yuan,mCitysBean,UpF_id);
                             }else {
-                                String mFullName;
+                                String mFullName = null;
                                 String f_id = null;
                                 List<DoctorfilterListBean.DataBean.CitysBean.ChildItemBean> mCity = mCitysBeans.get(position-1).getChildItem();
-                                mFullName = mCity.get(0).getF_FullName();
-                                f_id = mCity.get(0).getF_Id();
+                                if (mCity!=null&&!mCity.isEmpty()){
+                                    mFullName = mCity.get(0).getF_FullName();
+                                    f_id = mCity.get(0).getF_Id();
+                                }
                                 mItemOnClickInterface.onItemClick(position,mCity,mFullName,yuan,mCitysBean,f_id);
                             }
                     }
@@ -102,7 +104,7 @@ public class CityslistAdapter  extends RecyclerView.Adapter{
 
     @Override
     public int getItemCount() {
-        return mCitysBeans ==null?0: mCitysBeans.size();
+        return mCitysBeans ==null?0: mCitysBeans.size()+1;
     }
 
     @Override
