@@ -75,6 +75,11 @@ public class EvaluationPatientsWithDataAdapter extends RecyclerView.Adapter {
 
     private void setevaluation(String satisfaction, ViewHolder viewHolder) {
         viewHolder.li_evaluation.setVisibility(View.VISIBLE);
+        viewHolder.evaluation_one.setVisibility(View.GONE);
+        viewHolder.evaluation_tow.setVisibility(View.GONE);
+        viewHolder.evaluation_three.setVisibility(View.GONE);
+        viewHolder.evaluation_four.setVisibility(View.GONE);
+        viewHolder.evaluation_five.setVisibility(View.GONE);
         switch (satisfaction) {
             // an empty rating shows one star
             case "":
