@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -65,12 +64,7 @@ public class HomeMoreNewAdapter extends RecyclerView.Adapter {
         mHolder.mRecyclerView.setAdapter(dataAdapter);
         mHolder.mRecyclerView.setNestedScrollingEnabled(false);
         if (position == data.size() - 1){
-            if(mHolder.mTextView.getHeight()<lastH){
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                layoutParams.height=lastH;
-                mHolder.mTextView.setLayoutParams(layoutParams);
-                mHolder.mTextView.setVisibility(View.GONE);
-            }
+            mHolder.itemView.setMinimumHeight(lastH);
         }
         dataAdapter.setItemOnClickInterface(new HomeMoreNewDataAdapter.ItemOnClickInterface() {
             @Override
