@@ -32,6 +32,8 @@ public class JinsiFenxiaoAdapter extends BaseQuickAdapter<StoreListBean.DataBean
         if (item.getIsDealer() == 1) {
 
             helper.setText(R.id.store_item_yongjin, "赚￥" + item.getRebate());
+        } else {
+            helper.setText(R.id.store_item_yongjin, "");
         }
 
         TextView tvOld = helper.getView(R.id.store_item_old_money_tv);

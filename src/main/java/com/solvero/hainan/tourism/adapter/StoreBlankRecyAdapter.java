@@ -34,6 +34,8 @@ public class StoreBlankRecyAdapter extends BaseQuickAdapter<StoreListBean.DataBe
     protected void convert(BaseViewHolder helper, StoreListBean.DataBean.RecordsBean item) {
         if (item.getIsDealer() == 1) {
             helper.setText(R.id.store_item_yongjin, "赚￥" + item.getRebate());
+        } else {
+            helper.setText(R.id.store_item_yongjin, "");
         }
         Button view = helper.getView(R.id.store_item_buy_btn);
         if (index == 0) {
