@@ -88,6 +88,9 @@ private MakeAppointmentActivity mMakeAppointmentActivity;
 
 
         String sceneLabel = item.getSceneLabel();//标签
+        annul_free_of_charge.setVisibility(View.GONE);
+        annul_unlimited.setVisibility(View.GONE);
+        sceneLabel3.setVisibility(View.GONE);
         if (sceneLabel!=null) {
 
             String[] split = sceneLabel.split(",");//标签
