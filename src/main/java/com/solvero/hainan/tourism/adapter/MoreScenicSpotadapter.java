@@ -65,7 +65,7 @@ public class MoreScenicSpotadapter extends RecyclerView.Adapter {
         } else {
             spotHolder.tv_agrade.setVisibility(View.GONE);
         }
-        String[] split = sceneLabel.split(",");
+        String[] split = sceneLabel != null ? sceneLabel.split(",") : new String[0];
         if (split.length!=0) {
             Log.d(TAG, "onBindViewHolder: " + split[0] + split.length);
             if (split.length >= 1) {
@@ -76,11 +76,15 @@ public class MoreScenicSpotadapter extends RecyclerView.Adapter {
             if (split.length >= 2) {
                 spotHolder.annul_unlimited.setVisibility(View.VISIBLE);
                 spotHolder.annul_unlimited.setText(split[1]);
+            } else {
+                spotHolder.annul_unlimited.setVisibility(View.GONE);
             }
             if (split.length >= 3) {
                 spotHolder.sceneLabel3.setVisibility(View.VISIBLE);
 
                 spotHolder.sceneLabel3.setText(split[2]);
+            } else {
+                spotHolder.sceneLabel3.setVisibility(View.GONE);
             }
         }else {
             spotHolder.annul_free_of_charge.setVisibility(View.GONE);
