@@ -62,6 +62,8 @@ public class NewMoregetCardadapter extends BaseQuickAdapter<QueryActivateCardBea
 
         if (type > 1) {
             tv_owner.setText("亲情卡 -" + name);
+        } else {
+            tv_owner.setText("");
         }
         // 圆角
         MultiTransformation multi = new MultiTransformation(
