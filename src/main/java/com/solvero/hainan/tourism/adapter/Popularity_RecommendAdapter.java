@@ -31,7 +31,7 @@ public class Popularity_RecommendAdapter extends BaseQuickAdapter<Popularitybean
 
     @Override
     protected void convert(BaseViewHolder helper, Popularitybean.DataBean.RecordsBean item) {
-        i++;
+        i = helper.getLayoutPosition() - getHeaderLayoutCount() + 1;
         //景区图片组别，level
         ImageView im_area = helper.getView(R.id.im_area);
         ImageView dengji_im = helper.getView(R.id.dengji_im);
@@ -65,10 +65,14 @@ public class Popularity_RecommendAdapter extends BaseQuickAdapter<Popularitybean
             if (split.length >= 2) {
                 tv_scenic_grade2.setVisibility(View.VISIBLE);
                 tv_scenic_grade2.setText(split[1]);
+            } else {
+                tv_scenic_grade2.setVisibility(View.INVISIBLE);
             }
             if (split.length >= 3) {
                 tv_scenic_grade3.setVisibility(View.VISIBLE);
                 tv_scenic_grade3.setText(split[2]);
+            } else {
+                tv_scenic_grade3.setVisibility(View.INVISIBLE);
             }
         } else {
             tv_scenic_grade1.setVisibility(View.INVISIBLE);
@@ -94,6 +98,8 @@ public class Popularity_RecommendAdapter extends BaseQuickAdapter<Popularitybean
         }
 
         // 排名
+        rl_dengji_top.setVisibility(View.GONE);
+        dengji_im.setVisibility(View.VISIBLE);
         switch (i) {
             case 1:
                 dengji_im.setImageResource(R.drawable.sentiment_first);
