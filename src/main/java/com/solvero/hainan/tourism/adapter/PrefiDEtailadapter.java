@@ -46,6 +46,7 @@ public class PrefiDEtailadapter extends RecyclerView.Adapter {
         mSceneDetailUrl = dataBean.getSceneDetailUrl();
         moreScenicSpotHolder.mTvMoreCardname.setText(sceneName);
         if(dataBean.getEnterNum()>0){
+            moreScenicSpotHolder.mTvPeopleNum.setVisibility(View.VISIBLE);
             moreScenicSpotHolder.mTvPeopleNum.setText(dataBean.getEnterNum()+"人已入园");
         }else{
             moreScenicSpotHolder.mTvPeopleNum.setVisibility(View.GONE);
@@ -64,6 +65,9 @@ public class PrefiDEtailadapter extends RecyclerView.Adapter {
         }
 
         String sceneLabel = dataBean.getSceneLabel();
+        moreScenicSpotHolder.annul_free_of_charge.setVisibility(View.GONE);
+        moreScenicSpotHolder.annul_unlimited.setVisibility(View.GONE);
+        moreScenicSpotHolder.sceneLabel3.setVisibility(View.GONE);
         if (sceneLabel != null) {
             String[] split = sceneLabel.split(",");
             if (split.length>0) {
