@@ -53,6 +53,7 @@ public class RecommendAdapter extends BaseQuickAdapter<TuiJianTicketBean.DataBea
         //区域
         if (item.getAreaName() != null && item.getSceneCategoryName() != null) {
             area_text.setText(item.getAreaName() + "." + item.getSceneCategoryName());//区域
+            area_text.setVisibility(View.VISIBLE);
         } else {
             area_text.setVisibility(View.GONE);
         }
@@ -67,8 +68,10 @@ public class RecommendAdapter extends BaseQuickAdapter<TuiJianTicketBean.DataBea
         String price = item.getPrice();
         if (price != null && price.length() > 0) {
             Spannable span = new SpannableString(price);
-            span.setSpan(new AbsoluteSizeSpan(15, true), 0, price.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            span.setSpan(new AbsoluteSizeSpan(15, true), 0, Math.max(0, price.length() - 2), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             tv_spc_price.setText(span);
+            tv_spc_price.setVisibility(View.VISIBLE);
+            tv_fuhao_rlmm.setVisibility(View.VISIBLE);
         } else {
             tv_spc_price.setVisibility(View.INVISIBLE);
             tv_fuhao_rlmm.setVisibility(View.INVISIBLE);
@@ -81,8 +84,10 @@ public class RecommendAdapter extends BaseQuickAdapter<TuiJianTicketBean.DataBea
             dis = Integer.valueOf(distance);
             if (dis > 0 && dis >= 1000) {
                 tv_distance.setText("距我" + dis / 1000 + "km");//距离
+                tv_distance.setVisibility(View.VISIBLE);
             } else if (dis > 0 && dis < 1000) {
                 tv_distance.setText("距我" + distance + "m");//距离
+                tv_distance.setVisibility(View.VISIBLE);
             } else {
 
                 tv_distance.setVisibility(View.GONE);

@@ -69,7 +69,7 @@ public class TravelTwoLikeAdapter extends BaseQuickAdapter<TuiJianTicketBean.Dat
         if (price != null && price.length() > 0) {
             SpannableString spannableString = new SpannableString(price);
             AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(16, true);
-            spannableString.setSpan(absoluteSizeSpan, 0, price.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(absoluteSizeSpan, 0, Math.max(0, price.length() - 2), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             mPrice.setText(spannableString);
         } else {
             mPrice.setText("");
