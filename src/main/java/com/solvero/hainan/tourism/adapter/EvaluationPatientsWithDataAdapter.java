@@ -58,10 +58,15 @@ public class EvaluationPatientsWithDataAdapter extends RecyclerView.Adapter {
         viewHolder.tv_docto.setVisibility(View.VISIBLE);
         List<EvaluationListBean.DataBean.PageDataBean.ReplyListBean> replyBean = bean.getReplyList();
 
+        StringBuilder replyText = new StringBuilder();
         for (int i = 0; i < replyBean.size(); i++) {
             EvaluationListBean.DataBean.PageDataBean.ReplyListBean listBean = replyBean.get(i);
-            viewHolder.tv_docto.setText(sentencedEmpty(listBean.getIdentity()) + ": " + sentencedEmpty(listBean.getValuationContent()));
+            if (i > 0) {
+                replyText.append("\n");
+            }
+            replyText.append(sentencedEmpty(listBean.getIdentity())).append(": ").append(sentencedEmpty(listBean.getValuationContent()));
         }
+        viewHolder.tv_docto.setText(replyText);
         viewHolder.re_evaluation.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

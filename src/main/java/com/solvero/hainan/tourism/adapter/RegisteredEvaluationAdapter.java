@@ -67,10 +67,15 @@ public class RegisteredEvaluationAdapter extends RecyclerView.Adapter {
         viewHolder.cet_evaluationFeply.setVisibility(View.GONE);
         viewHolder.tv_docto.setVisibility(View.VISIBLE);
         List<DoctorHomePageEvaluationBean.DataBean.PageDataBean.ReplyListBean> replyList = pageDataBean.getReplyList();
+        StringBuilder replyText = new StringBuilder();
         for (int i = 0; i < replyList.size(); i++) {
             DoctorHomePageEvaluationBean.DataBean.PageDataBean.ReplyListBean replyListBean = replyList.get(i);
-            viewHolder.tv_docto.setText(sentencedEmpty(replyListBean.getIdentity())+": "+sentencedEmpty(replyListBean.getValuationContent()));
+            if (i > 0) {
+                replyText.append("\n");
+            }
+            replyText.append(sentencedEmpty(replyListBean.getIdentity())).append(": ").append(sentencedEmpty(replyListBean.getValuationContent()));
         }
+        viewHolder.tv_docto.setText(replyText);
 
         viewHolder.re_evaluation.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,6 +90,11 @@ public class RegisteredEvaluationAdapter extends RecyclerView.Adapter {
     //星级的判断
     private void setevaluation(String satisfaction, ViewHolder viewHolder) {
         viewHolder.li_evaluation.setVisibility(View.VISIBLE);
+        viewHolder.evaluation_one.setVisibility(View.GONE);
+        viewHolder.evaluation_tow.setVisibility(View.GONE);
+        viewHolder.evaluation_three.setVisibility(View.GONE);
+        viewHolder.evaluation_four.setVisibility(View.GONE);
+        viewHolder.evaluation_five.setVisibility(View.GONE);
         switch (satisfaction) {
             case "":
             case "1":
