@@ -13,7 +13,7 @@ public class SearchViewBindingAdapter {
     /**
      * 设置搜索框搜索按钮，类型变化时才重新配置
      */
-    @BindingAdapter(value = {"search_view_drug_type","search_view_old_type"},requireAll = true)
+    @BindingAdapter(value = {"search_view_old_type","search_view_drug_type"},requireAll = true)
     public static void ConfigSearchView(SearchView searchView,int oldType,int type){
         if(oldType != type){
             CommonUtil.configSearchView(searchView,type);
