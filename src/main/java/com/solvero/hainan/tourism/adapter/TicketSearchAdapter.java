@@ -51,6 +51,7 @@ public class TicketSearchAdapter extends BaseQuickAdapter<TuiJianTicketBean.Data
                 .into(imageView);
 
         if (item.getAreaName() != null && item.getSceneCategoryName() != null) {
+            tv_top_scenic.setVisibility(View.VISIBLE);
             tv_top_scenic.setText(item.getAreaName() + "." + item.getSceneCategoryName());
         } else {
             tv_top_scenic.setVisibility(View.GONE);
