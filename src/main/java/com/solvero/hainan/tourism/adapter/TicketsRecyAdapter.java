@@ -57,14 +57,19 @@ public class TicketsRecyAdapter extends BaseQuickAdapter<TicketsRecyBean.DataBea
                     .apply(new RequestOptions().circleCrop()).into((ImageView) helper.getView(R.id.tickets_recy_item_iv));
         } else {
             //灰色
+            final ImageView iconView = helper.getView(R.id.tickets_recy_item_iv);
+            iconView.setTag(R.id.tickets_recy_item_iv, item);
             DialogUtil.returnBitMap(context, item.getShopIcon(), new DialogUtil.OnBitmapDataListener() {
                 @Override
                 public void getData(Bitmap data) {
+                    if (iconView.getTag(R.id.tickets_recy_item_iv) != item) {
+                        return;
+                    }
                     if (data != null) {
                         Bitmap grey = Utils.grey(data);
 
                         Glide.with(context).load(grey)
-                                .apply(new RequestOptions().circleCrop()).into((ImageView) helper.getView(R.id.tickets_recy_item_iv));
+                                .apply(new RequestOptions().circleCrop()).into(iconView);
                     } else {
                         Toast.makeText(context, "1111111", Toast.LENGTH_SHORT).show();
                     }
