@@ -50,7 +50,7 @@ public class TravelTwoLikeAdapter extends BaseQuickAdapter<TuiJianTicketBean.Dat
         CardView cardView = helper.getView(R.id.travel_two_like_item_rl);
 
         ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
-        layoutParams.width = screenWidth - DensityUtil.dp2px(20) / 2;
+        layoutParams.width = (screenWidth - DensityUtil.dp2px(20)) / 2;
 
         cardView.setLayoutParams(layoutParams);
 
@@ -59,6 +59,7 @@ public class TravelTwoLikeAdapter extends BaseQuickAdapter<TuiJianTicketBean.Dat
         if (TextUtils.isEmpty(item.getAreaName()) || TextUtils.isEmpty(item.getSceneCategoryName())) {
             mTag.setVisibility(View.GONE);
         } else {
+            mTag.setVisibility(View.VISIBLE);
             mTag.setText(item.getAreaName() + "." + item.getSceneCategoryName());
         }
 
@@ -76,6 +77,7 @@ public class TravelTwoLikeAdapter extends BaseQuickAdapter<TuiJianTicketBean.Dat
         }
 
         String distance = item.getDistance();
+        mDistance.setVisibility(distance != null ? View.VISIBLE : View.GONE);
         if (distance != null) {
             int vv = Integer.valueOf(distance);
             if (vv > 0 && vv >= 1000) {
