@@ -35,7 +35,7 @@ public class AppointFiltersVo extends ApiResponse {
         public List<List<?>> getAllDatas() {
             allDatas.clear();
             if (getCitys() != null) allDatas.add(getCitys());
-            allDatas.add(getKeshi());
+            if (getKeshi() != null) allDatas.add(getKeshi());
             if (getOrder() != null) allDatas.add(getOrder());
             if (getShaixuan() != null) allDatas.add(getShaixuan());
             return allDatas;
