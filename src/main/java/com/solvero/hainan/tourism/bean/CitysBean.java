@@ -21,7 +21,7 @@ public class CitysBean extends BaseCustomViewModel implements Checkable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(F_Id, F_ParentId, F_EnCode, F_FullName, F_SortCode, ChildItem, checked);
+        return Objects.hashCode(F_FullName);
     }
 
     private String F_Id;
