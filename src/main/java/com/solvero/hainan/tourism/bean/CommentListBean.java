@@ -33,7 +33,7 @@ public class CommentListBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int Pages;
         private int TotalNumber;
