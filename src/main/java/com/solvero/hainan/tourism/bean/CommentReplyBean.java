@@ -33,7 +33,7 @@ public class CommentReplyBean implements Serializable {
         PageData = pageData;
     }
 
-    public static class PageDataBean {
+    public static class PageDataBean implements Serializable {
 
         private String ArticleId;
         private String CommentId;
