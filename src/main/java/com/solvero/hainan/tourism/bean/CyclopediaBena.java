@@ -33,7 +33,7 @@ public class CyclopediaBena<T> implements Serializable {
         this.data = data;
     }
 
-    public static class DataBeanX<T> {
+    public static class DataBeanX<T> implements Serializable {
 
         private String type;
         private T data;
@@ -54,7 +54,7 @@ public class CyclopediaBena<T> implements Serializable {
             this.data = data;
         }
 
-        public static class DataBean {
+        public static class DataBean implements Serializable {
             private String F_Id;
             private String BannerImg;
             private int BannerImgState;
