@@ -28,6 +28,7 @@ public class ExamFilterVo extends ApiResponse{
          */
         private List<List<?>> allDatas=new ArrayList<>();
         public List<List<?>> getAllDatas(){
+            allDatas.clear();
             allDatas.add(getCitys());
             allDatas.add(null);
             allDatas.add(getOrder());
