@@ -85,28 +85,28 @@ public class GetEnterInfoByFace implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable((Parcelable) this.photoindex, flags);
-        dest.writeParcelable((Parcelable) this.mac, flags);
+        dest.writeValue(this.photoindex);
+        dest.writeValue(this.mac);
         dest.writeString(this.msg);
         dest.writeString(this.result);
         dest.writeString(this.success);
         dest.writeString(this.name);
         dest.writeString(this.cardid);
-        dest.writeParcelable((Parcelable) this.valid, flags);
+        dest.writeValue(this.valid);
     }
 
     public GetEnterInfoByFace() {
     }
 
     protected GetEnterInfoByFace(Parcel in) {
-        this.photoindex = in.readParcelable(Object.class.getClassLoader());
-        this.mac = in.readParcelable(Object.class.getClassLoader());
+        this.photoindex = in.readValue(Object.class.getClassLoader());
+        this.mac = in.readValue(Object.class.getClassLoader());
         this.msg = in.readString();
         this.result = in.readString();
         this.success = in.readString();
         this.name = in.readString();
         this.cardid = in.readString();
-        this.valid = in.readParcelable(Object.class.getClassLoader());
+        this.valid = in.readValue(Object.class.getClassLoader());
     }
 
     public static final Creator<GetEnterInfoByFace> CREATOR = new Creator<GetEnterInfoByFace>() {
