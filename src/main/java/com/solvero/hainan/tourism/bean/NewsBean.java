@@ -33,7 +33,7 @@ public class NewsBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int TotalNumber;
         private int Pages;
@@ -63,7 +63,7 @@ public class NewsBean implements Serializable {
             PageData = pageData;
         }
 
-        public static class PageDataBean {
+        public static class PageDataBean implements Serializable {
 
             private String NewsId;
             private String Title;
@@ -220,7 +220,7 @@ public class NewsBean implements Serializable {
                 this.newsImgs = newsImgs;
             }
 
-            public static class NewsImgsBean {
+            public static class NewsImgsBean implements Serializable {
 
                 private String NewsId;
                 private String ImgUrl;
