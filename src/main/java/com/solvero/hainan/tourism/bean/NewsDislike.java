@@ -53,7 +53,7 @@ public class NewsDislike implements Serializable {
             this.reportNewsResponses = reportNewsResponses;
         }
 
-        public static class NewsLabelResponsesBean {
+        public static class NewsLabelResponsesBean implements Serializable {
 
             private String Label;
             private int HasBeenLabel;
