@@ -14,6 +14,7 @@ public class Popularitybean implements Parcelable {
     protected Popularitybean(Parcel in) {
         code = in.readInt();
         msg = in.readString();
+        data = in.readParcelable(DataBean.class.getClassLoader());
     }
 
 
@@ -50,6 +51,7 @@ public class Popularitybean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(code);
         dest.writeString(msg);
+        dest.writeParcelable(data, flags);
     }
 
     public static final Creator<Popularitybean> CREATOR = new Creator<Popularitybean>() {
@@ -77,6 +79,7 @@ public class Popularitybean implements Parcelable {
             pageNum = in.readInt();
             pageSize = in.readInt();
             totalPage = in.readInt();
+            records = in.createTypedArrayList(RecordsBean.CREATOR);
         }
 
 
@@ -131,6 +134,7 @@ public class Popularitybean implements Parcelable {
             dest.writeInt(pageNum);
             dest.writeInt(pageSize);
             dest.writeInt(totalPage);
+            dest.writeTypedList(records);
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
