@@ -14,6 +14,7 @@ public class RechargeAnnulcardBean implements Parcelable {
     protected RechargeAnnulcardBean(Parcel in) {
         code = in.readInt();
         msg = in.readString();
+        data = in.createTypedArrayList(DataBean.CREATOR);
     }
 
     public static final Creator<RechargeAnnulcardBean> CREATOR = new Creator<RechargeAnnulcardBean>() {
@@ -61,6 +62,7 @@ public class RechargeAnnulcardBean implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(code);
         parcel.writeString(msg);
+        parcel.writeTypedList(data);
     }
 
     public static class DataBean implements Parcelable {
