@@ -36,7 +36,7 @@ public class TabChannelBean implements Serializable {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<ChannelRecommendedResponsesBean> channelRecommendedResponses;
         private List<MyChannelResponsesBean> myChannelResponses;
 
