@@ -163,7 +163,7 @@ public class CardBagCardFragment extends MVPFragment<NetPresenter, TourismModel>
                     } else {
                         Bundle bundle5181 = new Bundle();
                         bundle5181.putInt("intentType", 15);
-                        ActivityUtils.jumpToActivity(getContext(), RefillCardDetailActivity.class, null);
+                        ActivityUtils.jumpToActivity(getContext(), RefillCardDetailActivity.class, bundle5181);
                     }
                 } else {
                     RefillCardAllActivity.startRefillCardAllActivity(getContext());
@@ -190,6 +190,10 @@ public class CardBagCardFragment extends MVPFragment<NetPresenter, TourismModel>
                         rlvAnnulcard.setVisibility(View.VISIBLE);
                         tvCardBagAnnulcard.setText("全部");
                         mMoregetCardadapter.setNewData(data44.getData().getNkCardList());
+                    } else {
+                        llCardbagAnnualCard.setVisibility(View.VISIBLE);
+                        rlvAnnulcard.setVisibility(View.GONE);
+                        mMoregetCardadapter.setNewData(data44.getData().getNkCardList());
                     }
                     //已充卡
                     if (data44.getData().getYckCardList().size() > 0) {
@@ -198,6 +202,10 @@ public class CardBagCardFragment extends MVPFragment<NetPresenter, TourismModel>
                         tvCardBagRefillCard.setText("全部");
                         mRefillCardUseableAdapter.setNewData(data44.getData().getYckCardList());
 
+                    } else {
+                        rlvRefillCard.setVisibility(View.GONE);
+                        llCardbagRefillCard.setVisibility(View.VISIBLE);
+                        mRefillCardUseableAdapter.setNewData(data44.getData().getYckCardList());
                     }
 
                 } else if (data44 != null && data44.getCode() != 200) {
