@@ -55,10 +55,14 @@ public class CardPackageNianTicketsAdapter extends BaseQuickAdapter<CardPackageB
         String cardnosub = item.getCardNo();
         if (cardnosub != null && !TextUtils.isEmpty(cardnosub) && cardnosub.length() >= 4 && !cardnosub.equals("null")) {
             tvFamilyName.setText(item.getSettingName() + "(" + cardnosub.substring(cardnosub.length() - 4, cardnosub.length()) + ")");
+        } else {
+            tvFamilyName.setText(item.getSettingName());
         }
 
         if (type > 1) {
             tvOwner.setText("亲情卡"+" -" + familyname);
+        } else {
+            tvOwner.setText("");
         }
         //图标
         RequestOptions options = RequestOptions.bitmapTransform(new MultiTransformation<Bitmap>(new SystemBarTintManager.GlideRoundedCornersTransform(SysUtils.dp2px(mContext, 6.0f), SystemBarTintManager.GlideRoundedCornersTransform.CornerType.ALL)));
