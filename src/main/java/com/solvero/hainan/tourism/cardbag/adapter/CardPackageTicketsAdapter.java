@@ -52,9 +52,13 @@ public class CardPackageTicketsAdapter extends BaseQuickAdapter<CardPackageBean.
         if(type==1){
             Glide.with(context).load(item.getShopIcon()).apply(new RequestOptions().circleCrop()).into((ImageView) helper.getView(R.id.tickets_recy_item_iv));
         }else {
+            helper.getView(R.id.tickets_recy_item_iv).setTag(R.id.tickets_recy_item_iv, item);
             DialogUtil.returnBitMap(context, item.getShopIcon(), new DialogUtil.OnBitmapDataListener() {
                 @Override
                 public void getData(Bitmap bitmap) {
+                    if (helper.getView(R.id.tickets_recy_item_iv).getTag(R.id.tickets_recy_item_iv) != item) {
+                        return;
+                    }
                     if (bitmap != null) {
                         Bitmap bitmap1 = Utils.grey(bitmap);
                         Glide.with(context).load(bitmap1).apply(new RequestOptions().circleCrop()).into((ImageView) helper.getView(R.id.tickets_recy_item_iv));
