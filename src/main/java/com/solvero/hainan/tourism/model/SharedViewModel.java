@@ -26,6 +26,7 @@ public class SharedViewModel extends ViewModel {
      * 请求打开或关闭AppBarLayout
      */
     public void requestToOpenOrCloseAppbar(boolean isOpen) {
+        isToOpenOrCloseAppbar();
         toOpenOrCloseAppbar.setValue(isOpen);
     }
 
@@ -43,6 +44,7 @@ public class SharedViewModel extends ViewModel {
     }
 
     public void requestkeyWords(String words) {
+        getKeyWords();
         keyWords.setValue(words);
     }
 
@@ -60,6 +62,7 @@ public class SharedViewModel extends ViewModel {
     }
 
     public void requestDoctorInfo(DoctorInfo.DataBean doctor) {
+        getDoctorInfo();
         doctorInfo.setValue(doctor);
     }
 
@@ -77,6 +80,7 @@ public class SharedViewModel extends ViewModel {
     }
 
     public void requestCurrentPage(int index) {
+        currentPageIndex();
         pageIndex.setValue(index);
     }
 
@@ -93,6 +97,7 @@ public class SharedViewModel extends ViewModel {
     }
 
     public void requestHospitalCollected(HospitalHome.DataBean collected) {
+        isHospitalCollected();
         hospitalCollected.setValue(collected);
     }
     /**
@@ -108,6 +113,7 @@ public class SharedViewModel extends ViewModel {
     }
 
     public void requestSeeDoctorType(String seeDocType) {
+        getSeeDocType();
         this.seeDocType.setValue(seeDocType);
     }
 }
