@@ -317,6 +317,8 @@ public class MedicalPaymentActivity extends MVPActivity<NetPresenter, PaymentMod
 
     @Override public void onError(String errorMsg) {
         Log.e(TAG, "onError: " + errorMsg);
+        DialogUtil.closeDialog(mDialog);
+        showShortToast("" + errorMsg);
     }
 
     @OnClick({R.id.tv_total_prices, R.id.cm_pay_time, R.id.rl_alipay, R.id.ll_weichat, R.id.tv_alipay, R.id.tv_right_text})
@@ -369,6 +371,9 @@ public class MedicalPaymentActivity extends MVPActivity<NetPresenter, PaymentMod
 
     @Override
     public void onBackPressed() {
+        if (mMPopPay == null) {
+            mMPopPay = new PopupWindow(mInflate, -1, -1, true);
+        }
         if (mMPopPay != null && !mMPopPay.isShowing()) {
             mLayoutInScreen(mMPopPay, mRlAlipay);
             TextView tv_pay_cannel = (TextView) mInflate.findViewById(R.id.tv_pay_cannel);
