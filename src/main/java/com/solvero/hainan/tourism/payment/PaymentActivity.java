@@ -613,6 +613,8 @@ public class PaymentActivity extends MVPActivity<NetPresenter, PaymentModel> {
     @Override
     public void onError(String error) {
         Log.e(TAG, "onError: " + error);
+        DialogUtil.closeDialog(mDialog);
+        showShortToast(error);
     }
 
     @OnClick({R.id.ll_weichat, R.id.rl_alipay, R.id.tv_alipay, R.id.tv_right_text})
@@ -829,6 +831,9 @@ public class PaymentActivity extends MVPActivity<NetPresenter, PaymentModel> {
 
     @Override
     public void onBackPressed() {
+        if (mMPopPay == null) {
+            mMPopPay = new PopupWindow(mInflate, -1, -1, true);
+        }
         if (mMPopPay != null) {
             if (!mMPopPay.isShowing()) {
                 mLayoutInScreen(mMPopPay, mRlAlipay);
