@@ -304,9 +304,14 @@ public class Area_RecommendedActivity extends MVPActivity<NetPresenter, Are_Reco
     @Override
     public void onError(String e) {
         showShortToast(e);
-        coorl.setVisibility(View.GONE);
-        bottom_layout.setVisibility(View.GONE);
-        ll_noarea.setVisibility(View.VISIBLE);
+        if (mDialog != null) {
+            DialogUtil.closeDialog(mDialog);
+        }
+        if (mDataBeans == null) {
+            coorl.setVisibility(View.GONE);
+            bottom_layout.setVisibility(View.GONE);
+            ll_noarea.setVisibility(View.VISIBLE);
+        }
     }
 
     private Dialog mDialog;
