@@ -46,6 +46,7 @@ public class PrefiDEtailadapter extends RecyclerView.Adapter {
 		mSceneDetailUrl = dataBean.getSceneDetailUrl();
 		spotHolder.mTvMoreCardname.setText(sceneName);
 		if (dataBean.getEnterNum() > 0) {
+			spotHolder.mTvPeopleNum.setVisibility(View.VISIBLE);
 			spotHolder.mTvPeopleNum.setText(dataBean.getEnterNum() + "人已入园");
 		} else {
 			spotHolder.mTvPeopleNum.setVisibility(View.GONE);
@@ -63,6 +64,9 @@ public class PrefiDEtailadapter extends RecyclerView.Adapter {
 			spotHolder.mTv_agrade.setText(sceneLevel);
 		}
 		String sceneLabel = dataBean.getSceneLabel();
+		spotHolder.annul_free_of_charge.setVisibility(View.GONE);
+		spotHolder.annul_unlimited.setVisibility(View.GONE);
+		spotHolder.sceneLabel3.setVisibility(View.GONE);
 		if (sceneLabel != null) {
 			String[] split = sceneLabel.split(",");
 			if (split.length > 0) {
@@ -89,7 +93,7 @@ public class PrefiDEtailadapter extends RecyclerView.Adapter {
 			@Override
 			public void onClick(View v) {
 				if (OnItemClickListener != null) {
-					OnItemClickListener.onItemClick(v, position, mSceneDetailUrl);
+					OnItemClickListener.onItemClick(v, position, dataBean.getSceneDetailUrl());
 				}
 			}
 		});
