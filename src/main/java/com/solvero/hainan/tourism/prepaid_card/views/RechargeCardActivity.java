@@ -227,6 +227,7 @@ public class RechargeCardActivity extends MVPActivity<NetPresenter, RechargeCard
                     mS1 = s.toString();//得到搜索框内的字符
                     if (s.length() != 0) {
                         mDataBeans.clear();
+                        mProvincSearch.notifyDataSetChanged();
                         mRefreshlayout.setVisibility(View.GONE);
                         search_ry.setVisibility(View.VISIBLE);
                         //显示清空按钮
