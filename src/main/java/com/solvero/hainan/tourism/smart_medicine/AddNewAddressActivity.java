@@ -173,6 +173,10 @@ public class AddNewAddressActivity extends MVPActivity<NetPresenter,GoodsDetails
         nameEt.setText(re_bean.getUserName());
         numEt.setText(re_bean.getPhone());
         areaInfoEt.setText(re_bean.getProvince() + re_bean.getCity() + re_bean.getCounty() + re_bean.getTown());
+        mProvince = re_bean.getProvince();
+        mCity = re_bean.getCity();
+        mCounty = re_bean.getCounty();
+        mTown = re_bean.getTown();
         detailsAddressEt.setText(re_bean.getAddress());
         defaultAddressSw.setChecked(re_bean.isDefaultX());
 
@@ -183,10 +187,10 @@ public class AddNewAddressActivity extends MVPActivity<NetPresenter,GoodsDetails
         } else if (re_bean.getTag().equals("学校")) {
             xuexiaoRb.setChecked(true);
         } else if (!TextUtils.isEmpty(re_bean.getTag())) {
-            showViewDefaule(true);
-
             newTagSt = re_bean.getTag();
             tagAddEditTv.setText(newTagSt);
+
+            showViewDefaule(false);
         }
     }
 
@@ -363,7 +367,7 @@ public class AddNewAddressActivity extends MVPActivity<NetPresenter,GoodsDetails
     /**
      * 修改tagRG下方Tv
      *
-     * @param isNewTag true:选中点击修改的newtagtv,回显数据; false: 未选中
+     * @param isNewTag true: 未选中newtagtv; false: 选中点击修改的newtagtv,回显数据
      */
     private void showViewDefaule(boolean isNewTag) {
         if (TextUtils.isEmpty(newTagSt)) {
@@ -377,8 +381,8 @@ public class AddNewAddressActivity extends MVPActivity<NetPresenter,GoodsDetails
         if (tagAddEditRl.getVisibility() != View.VISIBLE) {
             tagAddEditRl.setVisibility(View.VISIBLE);
         }
-        isNewTagSelected = isNewTag;
-        //选中
+        isNewTagSelected = !isNewTag;
+        //未选中
         if (isNewTag) {
             tagAddEditTv.setBackgroundResource(R.drawable.bg_round_e7_circle_left);
             tagAddEditTv.setTextColor(getResources().getColor(R.color.text_default));
