@@ -142,11 +142,13 @@ public class AddressManagementActivity extends MVPActivity<NetPresenter, GoodsDe
                     if (listBean.getData().size() > 0) {
                         addressManagerAdapter.setNewData(listBean.getData());
                     } else {
+                        addressManagerAdapter.setNewData(null);
                         addressManagerAdapter.setEmptyView(R.layout.empty_address, admRecycler);//无数据
                     }
 
 
                 } else {
+                    addressManagerAdapter.setNewData(null);
                     addressManagerAdapter.setEmptyView(R.layout.empty_address, admRecycler);//无数据
                 }
 
