@@ -120,7 +120,12 @@ public class Certification_DoctorLicenseActivity extends MVPActivity<NetPresente
 
     @Override
     public void onError(String msg) {
-
+        if (mDialog != null) {
+            DialogUtil.closeDialog(mDialog);
+        }
+        if (!TextUtils.isEmpty(msg)) {
+            showShortToast(msg);
+        }
     }
 
     @Override
