@@ -161,7 +161,10 @@ public class Certification_PersonalPhotoActivity extends MVPActivity<NetPresente
 
     @Override
     public void onError(String err) {
-
+        if (loadingDialog != null) {
+            DialogUtil.closeDialog(loadingDialog);
+        }
+        showShortToast(err);
     }
 
     @Override
@@ -686,6 +689,7 @@ public class Certification_PersonalPhotoActivity extends MVPActivity<NetPresente
                             }
 
                             photo_bmp = ToolBean.getInstance().convertStringToIcon(path);
+                            photoPath = path;
                             File  mFileZhaoPian = new File(path);
 
                             Glide.with(mContext).load(realPath).into(iv_personal_Photo);
