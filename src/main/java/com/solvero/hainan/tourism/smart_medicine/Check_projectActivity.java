@@ -137,7 +137,7 @@ public class Check_projectActivity extends MVPActivity<NetPresenter, Continue_Pa
                         liData.setVisibility(View.VISIBLE);
                         liNoData.setVisibility(View.GONE);
                         btSubmit.setVisibility(View.VISIBLE);
-                        if (mPageDataBeans != null) {
+                        if (mPageDataBeans != null && PageNumber == 1) {
                             mPageDataBeans.clear();
                         }
 
@@ -175,7 +175,7 @@ public class Check_projectActivity extends MVPActivity<NetPresenter, Continue_Pa
                         liNoData.setVisibility(View.GONE);
                         btSubmit.setVisibility(View.VISIBLE);
                         mPageDataBeans.addAll(pageData);
-                        projectAdapter.setDataS(pageData);
+                        projectAdapter.setDataS(mPageDataBeans);
                         projectAdapter.notifyDataSetChanged();
                     } else {
                         if (mPageDataBeans.size() < 1) {
@@ -298,6 +298,8 @@ public class Check_projectActivity extends MVPActivity<NetPresenter, Continue_Pa
             @Override
             public void afterTextChanged(Editable s) {
                 trim = s.toString().trim();
+                Index = 1;
+                PageNumber = 1;
                 if (mPageDataBeans != null) {
                     mPageDataBeans.clear();
                 }
@@ -322,6 +324,7 @@ public class Check_projectActivity extends MVPActivity<NetPresenter, Continue_Pa
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 Index = 1;
+                PageNumber = 1;
                 //刷新时候 清除数据
                 if (mPageDataBeans != null) {
                     mPageDataBeans.clear();
@@ -338,6 +341,7 @@ public class Check_projectActivity extends MVPActivity<NetPresenter, Continue_Pa
 
         SmartRefresh.setOnLoadMoreListener(refreshLayout -> {
             Index = Index + 1;
+            PageNumber = Index;
             if (Index >= 20) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
