@@ -533,7 +533,7 @@ public class Continuation_Order_DetailsActivity extends MVPActivity<NetPresenter
                     String timeup =
                             ToolBean.getInstance().dataLong(hours) + " : " + ToolBean.getInstance().dataLong(minutes) + " : " + ToolBean.getInstance().dataLong(seconds);
                     teCancelthereason.setText(timeup);
-                    if (minutes == 0 && seconds == 1) {
+                    if (days == 0 && hours == 0 && minutes == 0 && seconds == 1) {
                         btStart.setVisibility(View.VISIBLE);
                         mPresenter.getData(864, OrderId);
                         adapter.notifyDataSetChanged();
@@ -586,6 +586,7 @@ public class Continuation_Order_DetailsActivity extends MVPActivity<NetPresenter
 
     @Override
     public void onError(String msg) {
-
+        DialogUtil.closeDialog(mDialog);
+        showShortToast(msg);
     }
 }
