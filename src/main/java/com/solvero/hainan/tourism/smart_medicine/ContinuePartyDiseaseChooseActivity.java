@@ -88,6 +88,7 @@ public class ContinuePartyDiseaseChooseActivity extends MVPActivity<NetPresenter
     @Override
     public void onError(String error) {
         super.onError(error);
+        if (pageNumber > 1) pageNumber--;
         refresh.finishRefresh();
         refresh.finishLoadMore();
     }
