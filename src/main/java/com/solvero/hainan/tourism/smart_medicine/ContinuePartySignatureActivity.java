@@ -3,6 +3,7 @@ package com.solvero.hainan.tourism.smart_medicine;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -122,7 +123,17 @@ public class ContinuePartySignatureActivity extends MVPActivity<NetPresenter,Con
             client = new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    view.loadUrl(url);
+                    SubmitPrescriptionBean.DataBean pageBean = (SubmitPrescriptionBean.DataBean) getIntent().getSerializableExtra("data");
+                    String host = Uri.parse(pageBean.getCFMXh5url()).getHost();
+                    if (host != null && host.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                        view.loadUrl(url);
+                    } else {
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
                     return true;
                 }
             };
@@ -364,7 +375,12 @@ public class ContinuePartySignatureActivity extends MVPActivity<NetPresenter,Con
                         for (int i = 0; i < result.size(); i++) {
                             Bitmap bitmap = Utils.getimage(result.get(i).getRealPath(), 3);
                             File file = compressImage(bitmap);
-                            list.add(file);
+                            if (file != null) {
+                                list.add(file);
+                            }
+                        }
+                        if (list.isEmpty()) {
+                            return;
                         }
                         if (MediaFile.isImageFileType(result.get(0).getRealPath()) == true) {
                             mPresenter.getData(521, list);
@@ -392,7 +408,12 @@ public class ContinuePartySignatureActivity extends MVPActivity<NetPresenter,Con
                         for (int i = 0; i < result.size(); i++) {
                             Bitmap bitmap = Utils.getimage(result.get(i).getRealPath(), 3);
                             File file = compressImage(bitmap);
-                            list.add(file);
+                            if (file != null) {
+                                list.add(file);
+                            }
+                        }
+                        if (list.isEmpty()) {
+                            return;
                         }
                         if (MediaFile.isImageFileType(result.get(0).getRealPath()) == true) {
                             mPresenter.getData(521, list);
@@ -483,9 +504,11 @@ public class ContinuePartySignatureActivity extends MVPActivity<NetPresenter,Con
                 fos.close();
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         }
 
 
