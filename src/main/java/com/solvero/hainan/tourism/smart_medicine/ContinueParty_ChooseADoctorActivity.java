@@ -151,13 +151,13 @@ public class ContinueParty_ChooseADoctorActivity extends MVPActivity<NetPresente
             public void onRefresh(RefreshLayout refreshLayout) {
                 leftPage = 1;
                 mPageDataBeans.clear();
-                mPresenter.getData(867, hospitalId, f_id, leftPage, PageSize, "", name);
+                mPresenter.getData(867, hospitalId, f_id, leftPage, PageSize, cetSearchContent.getText().toString().trim(), name);
                 SmartRefresh.finishRefresh();
             }
         });
         SmartRefresh.setOnLoadMoreListener(refreshLayout -> {
             leftPage = leftPage + 1;
-            mPresenter.getData(867, hospitalId, f_id, leftPage, PageSize, "", name);
+            mPresenter.getData(867, hospitalId, f_id, leftPage, PageSize, cetSearchContent.getText().toString().trim(), name);
             SmartRefresh.finishLoadMore();
         });
     }
