@@ -147,7 +147,8 @@ public class ContinueParty_DrugOrdersActivity extends MVPActivity<NetPresenter, 
 
     @Override
     public void onError(String msg) {
-
+        DialogUtil.closeDialog(mDialog);
+        showShortToast(msg);
     }
 
     @OnClick({R.id.coupon_back, R.id.order_tijaio})
