@@ -147,6 +147,11 @@ public class ContinueParty_SubmitOrdersActivity extends MVPActivity<NetPresenter
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
         String F_id = (String) SpUtil.getParam("F_id", "");
         String Time = (String) SpUtil.getParam("Time", "");
         mName = (String) SpUtil.getParam("Name", "");
@@ -219,7 +224,8 @@ public class ContinueParty_SubmitOrdersActivity extends MVPActivity<NetPresenter
 
     @Override
     public void onError(String msg) {
-
+        DialogUtil.closeDialog(mDialog);
+        showShortToast(msg);
     }
 
     @OnClick(R.id.left_back_iv)
