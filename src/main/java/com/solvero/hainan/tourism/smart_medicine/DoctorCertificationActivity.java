@@ -195,6 +195,8 @@ public class DoctorCertificationActivity extends MVPActivity<NetPresenter, Healt
             ID = ID.equals("") ? extra.getAffiliatedHosId() : ID;
             SpUtil.setParam("HospitalID", ID);
             mDParentId = ToolBean.getInstance().sentencedEmpty(extra.getAffiliatedBigDepmtId() + "");//一级科室id
+            mBeanName = sentencedEmpty(extra.getAffiliatedBigDepmt());//一级科室名称
+            mName = sentencedEmpty(extra.getAffiliatedDepmt());//二级科室名称
             departmentId = ToolBean.getInstance().sentencedEmpty(extra.getAffiliatedDepmtId() + "");//二级科室id
             dataBean.setAffiliatedHosId(extra.getAffiliatedHosId());//医院id
             mDraftsData.setAffiliatedHosId(extra.getAffiliatedHosId());
@@ -431,6 +433,9 @@ public class DoctorCertificationActivity extends MVPActivity<NetPresenter, Healt
             }
         }
         String mRegionID = (String) SpUtil.getParam("RegionID", "");
+        mDraftsData.setAffiliatedHosId(ID);
+        mDraftsData.setAffiliatedBigDepmtId(ToolBean.getInstance().sentencedEmpty(mDParentId));//科室一级id
+        mDraftsData.setAffiliatedDepmtId(ToolBean.getInstance().sentencedEmpty(departmentId));//科室二级id
         mDraftsData.setSex(TextUtils.isEmpty(sex) ? 1 : (sex.equals("男") ? 1 : 0));
         mDraftsData.setDoctorName(TextUtils.isEmpty(doctorName1) ? "" : doctorName1);
         mDraftsData.setCity(TextUtils.isEmpty(doctorCity1) ? "" : doctorCity1);
