@@ -84,6 +84,7 @@ public class DoctorCertified_AddressSelectionActivity extends MVPActivity<NetPre
             public void onItemClick(int id, List<AreaSelectionBean.DataBean.CitysBean.ChildItemBeanX> mChildItemBeanS, String Cityslist, int mcityslist, ArrayList<AreaSelectionBean.DataBean.CitysBean.ChildItemBeanX> mUpCitysBeans, String name,String city) {
                 DoctorCertified_AddressSelectionActivity.this.city = city;
                 cityA=Cityslist;
+                mItemBeans.clear();
                 areaAdapter.setData(Cityslist,name);
                 areaAdapter.notifyDataSetChanged();
                 if (mUpCitysBean!=null) {
