@@ -1084,6 +1084,9 @@ public class DoctorContinuePartyNewActivity extends MVPActivity<NetPresenter, Co
                                     beans.setUseTime(useTime);
                                     beans.setCount(frequencyNumber * NumberDays * num);
                                     mBeans.set(position, beans);
+                                    if (mDataBean != null) {
+                                        mDataBean.setRpInfoDatas(mBeans);
+                                    }
 
                                     addMoney(mBeans);
                                     newAdapter.setData(mBeans);
