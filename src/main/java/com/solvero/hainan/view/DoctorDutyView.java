@@ -107,7 +107,7 @@ public class DoctorDutyView extends FrameLayout {
             if (onDutyDateClickListener != null) {
                 List<TimeInfo> allTimeList = adapter.getAllTimeList();
                 if (!allTimeList.isEmpty()) {
-                    String dateInfoStr = allTimeList.get(adapter.getCurrentDayIndex()).getDateInfoStr();
+                    String dateInfoStr = allTimeList.get(0).getDateInfoStr();
                     onDutyDateClickListener.onDutyDateClick(allTimeList, dateInfoStr);
                 }
             }
@@ -176,7 +176,7 @@ public class DoctorDutyView extends FrameLayout {
                 makeAllTimeList(currentSelectedDateIndex);
                 if (onDutyDateClickListener != null) {
                     onDutyDateClickListener.onDutyDateClick(mAllTimeList,
-                            mAllTimeList.get(currentSelectedDateIndex).getDateInfoStr());
+                            getDateInfoStr(mAmList.get(currentSelectedDateIndex - 1).getDateInfoStr()));
                 }
 
             }
@@ -262,7 +262,7 @@ public class DoctorDutyView extends FrameLayout {
                     notifyDiff();
                     makeAllTimeList(position);
                     if (onDutyDateClickListener != null) {
-                        onDutyDateClickListener.onDutyDateClick(mAllTimeList, mAllTimeList.get(position).getDateInfoStr());
+                        onDutyDateClickListener.onDutyDateClick(mAllTimeList, getDateInfoStr(mAmList.get(position - 1).getDateInfoStr()));
                     }
                 });
             } else {

@@ -161,6 +161,7 @@ private TextView tv_jiahao;
                                     amListBean.setDateInfoStr(amList.get(j).getDateInfoStr());
                                     amListBean.setState(amList.get(j).getState());
                                     List<TypographyBean.DataBean.AmListBean.TimeInfosBean> timeInfos = amList.get(j).getTimeInfos();
+                                    timeInfosBeans = new ArrayList<>();
                                     for (int k = 0; k < timeInfos.size(); k++) {
                                         DoctorInfo.DataBean.PaibanInfoBean.AmListBean.TimeInfosBean timeInfosBean = new DoctorInfo.DataBean.PaibanInfoBean.AmListBean.TimeInfosBean();
                                         timeInfosBean.setAmPm(timeInfos.get(k).getAmPm());
@@ -182,6 +183,7 @@ private TextView tv_jiahao;
                                     pmListBean.setDateInfoStr(pmList.get(j).getDateInfoStr());
                                     pmListBean.setState(pmList.get(j).getState());
                                     List<TypographyBean.DataBean.PmListBean.TimeInfosBeanX> timeInfos = pmList.get(j).getTimeInfos();
+                                    timeInfosBeanXES = new ArrayList<>();
                                     for (int k = 0; k < timeInfos.size(); k++) {
                                         DoctorInfo.DataBean.PaibanInfoBean.PmListBean.TimeInfosBeanX timeInfosBean = new DoctorInfo.DataBean.PaibanInfoBean.PmListBean.TimeInfosBeanX();
                                         timeInfosBean.setAmPm(timeInfos.get(k).getAmPm());
@@ -474,6 +476,7 @@ private TextView tv_jiahao;
                         }
                         if (tv_confirm.getText().toString().equals("确认")){
                             //提交
+                            mPlusSignListBeans.clear();
                             for (int i = 0; i < mBeans.size(); i++) {
                                 SubmitOpenPlusSignBean.PlusSignListBean plusSignListBean = new SubmitOpenPlusSignBean.PlusSignListBean();
                                 plusSignListBean.setTimestr(mBeans.get(i).getPeriodTime());
