@@ -31,7 +31,7 @@ public class DoctorEndAddDrugsActivity extends MVPActivity<NetPresenter, Continu
     private TextView tvPrescription;
     private TextView tvDrug;
     private String type, hospId, keyWords = "";
-    private int pos = 0, pageNumber = 1;
+    private int pos = 0, pageNumber = 1, loadedPage = 1;
 
     @Override
     protected NetPresenter initPresenter() {
@@ -68,7 +68,7 @@ public class DoctorEndAddDrugsActivity extends MVPActivity<NetPresenter, Continu
         adapter.setItemOnClickInterface((bean, position) -> choose(bean));
         rv.setAdapter(adapter);
         refresh.setOnRefreshListener(layout -> load(1));
-        refresh.setOnLoadMoreListener(layout -> load(pageNumber + 1));
+        refresh.setOnLoadMoreListener(layout -> load(loadedPage + 1));
         EditText search = findViewById(R.id.cet_search_content);
         search.addTextChangedListener(new TextWatcher() {
             @Override
@@ -141,6 +141,7 @@ public class DoctorEndAddDrugsActivity extends MVPActivity<NetPresenter, Continu
         refresh.finishRefresh();
         refresh.finishLoadMore();
         if (pageNumber == 1) beans.clear();
+        if (ok || pageNumber == 1) loadedPage = pageNumber;
         if (ok) beans.addAll(bean.getData().getPageData());
         liNoData.setVisibility(beans.isEmpty() ? View.VISIBLE : View.GONE);
         adapter.setData(beans, type, pos);
