@@ -226,7 +226,13 @@ public class DoctorEndSetUpTheActivity extends MVPActivity<NetPresenter, DoctorE
             showShortToast("请先输入诊金");
             return false;
         }
-        double amount = Double.parseDouble(etAmount.getText().toString());
+        double amount;
+        try {
+            amount = Double.parseDouble(etAmount.getText().toString());
+        } catch (NumberFormatException e) {
+            showShortToast("请输入正确的诊金");
+            return false;
+        }
         submitData.setConsultationFee(amount);
         if (TextUtils.isEmpty(tvStarttime.getText().toString())) {
             showShortToast("请先选择开始时间");
@@ -243,7 +249,7 @@ public class DoctorEndSetUpTheActivity extends MVPActivity<NetPresenter, DoctorE
             return false;
         }
         submitData.setSingleServiceTime(tvServicetime.getText().toString());
-        if (type.equals("视频问诊") || type.equals("图文问诊") || type.equals("电话问诊") || type.equals("系统派单")) {
+        if ("视频问诊".equals(type) || "图文问诊".equals(type) || "电话问诊".equals(type) || "系统派单".equals(type)) {
             if (TextUtils.isEmpty(tv_continuelongtime.getText().toString())) {
                 showShortToast("请先选择单次缴费时长");
                 return false;
@@ -253,7 +259,13 @@ public class DoctorEndSetUpTheActivity extends MVPActivity<NetPresenter, DoctorE
                 showShortToast("请先输入单次缴费诊金");
                 return false;
             }
-            double amountRe = Double.parseDouble(etRenewalfee.getText().toString());
+            double amountRe;
+            try {
+                amountRe = Double.parseDouble(etRenewalfee.getText().toString());
+            } catch (NumberFormatException e) {
+                showShortToast("请输入正确的单次缴费诊金");
+                return false;
+            }
             submitData.setDurationConsultationFee(amountRe);
         }
         if (TextUtils.isEmpty(tvEndtimeQi.getText().toString())) {
