@@ -111,7 +111,9 @@ public class DoctorEnd_ReferralSheetActivity extends MVPActivity<NetPresenter, D
             case 1048:
                 ReferralFormSubmittedBean bean2 = (ReferralFormSubmittedBean) data[0];
                 showShortToast(bean2.getRespMessage());
-                finish();
+                if (bean2.getRespCode() == 200) {
+                    finish();
+                }
                 break;
         }
     }
@@ -132,6 +134,7 @@ public class DoctorEnd_ReferralSheetActivity extends MVPActivity<NetPresenter, D
             public void afterTextChanged(Editable s) {
                 String trim = s.toString().trim();
                 if (TextUtils.isEmpty(trim)) {
+                    submitReferralDataBean.setIllness("");
                     showShortToast("请输入病情描述");
                     return;
                 }
@@ -263,6 +266,12 @@ public class DoctorEnd_ReferralSheetActivity extends MVPActivity<NetPresenter, D
             tvReferralTime.setText("");
             tvReferralDepartment.setText("");
             tvReferralDoctors.setText("");
+            departmentId = "";
+            doctorID = "";
+            submitReferralDataBean.setPlanReferralDepartmentId("");
+            submitReferralDataBean.setPlanReferralDoctorId("");
+            submitReferralDataBean.setReferralDate("");
+            submitReferralDataBean.setReferralTime("");
         } else if (requestCode == 3 && resultCode == 3) {
             String name = data.getStringExtra("name");
             String beanName = data.getStringExtra("beanName");
