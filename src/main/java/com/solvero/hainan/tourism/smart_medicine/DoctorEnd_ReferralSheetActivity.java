@@ -287,6 +287,12 @@ public class DoctorEnd_ReferralSheetActivity extends MVPActivity<NetPresenter, D
             tvReferralDepartment.setText(beanName + "-" + name);
             submitReferralDataBean.setPlanReferralDepartmentId(departmentId);
             recordText = recordText + " " + name;
+            doctorID = "";
+            tvReferralDoctors.setText("");
+            tvReferralTime.setText("");
+            submitReferralDataBean.setPlanReferralDoctorId("");
+            submitReferralDataBean.setReferralDate("");
+            submitReferralDataBean.setReferralTime("");
         } else if (requestCode == 4 && resultCode == 4) {
             doctorID = data.getStringExtra("f_id");
             String tvName = data.getStringExtra("name");

@@ -208,7 +208,10 @@ public class DoctorEnd_ReferralSheetNEWActivity extends MVPActivity<NetPresenter
 
     @Override
     public void onError(String message) {
-
+        if (mDialog != null) {
+            DialogUtil.closeDialog(mDialog);
+        }
+        showShortToast(message);
     }
 
     @Override
@@ -356,6 +359,10 @@ public class DoctorEnd_ReferralSheetNEWActivity extends MVPActivity<NetPresenter
             departmentId = "";
             doctorID = "";
             newBean.setPlanReferralHospitalId(hospitalID);
+            newBean.setPlanReferralDepartmentId("");
+            newBean.setPlanReferralDoctorId("");
+            newBean.setReferralDate("");
+            newBean.setReferralDateTime("");
         } else if (requestCode == 3 && resultCode == 3) {
             String name1 = data.getStringExtra("name");
             String beanName = data.getStringExtra("beanName");
@@ -373,6 +380,11 @@ public class DoctorEnd_ReferralSheetNEWActivity extends MVPActivity<NetPresenter
             String sss = beanName + "-" + name1;
             tvReferralDepartment.setText(sss);
             newBean.setPlanReferralDepartmentId(departmentId);
+            tvReferralDoctors.setText("");
+            tvReferralTime.setText("");
+            newBean.setPlanReferralDoctorId("");
+            newBean.setReferralDate("");
+            newBean.setReferralDateTime("");
         } else if (requestCode == 4 && resultCode == 4) {
             doctorID = data.getStringExtra("f_id");
             String name3 = data.getStringExtra("name");
