@@ -220,6 +220,9 @@ public class InterrogationLActivity extends MVPActivity<NetPresenter, Health_enc
                 DialogUtil.closeDialog(mDialog);
                 if (bean1.getRespCode()==200){
                     DoctorfilterListBean.DataBean filterData = bean1.getData();
+                    mBeans.clear();
+                    mCitysBeans.clear();
+                    mKeshiBeans.clear();
                     mBeans.add(filterData);
                     for (int i=0;i<mBeans.size();i++) {
                         DoctorfilterListBean.DataBean dataBean = mBeans.get(i);
@@ -309,6 +312,7 @@ public class InterrogationLActivity extends MVPActivity<NetPresenter, Health_enc
 
     @Override
     public void onError(String e) {
+        DialogUtil.closeDialog(mDialog);
         if (!TextUtils.isEmpty(e)) {
             showShortToast(e);
         }
@@ -476,8 +480,14 @@ public class InterrogationLActivity extends MVPActivity<NetPresenter, Health_enc
                 visits=0;
                 title=0;
                 subscript=0;
+                mCellDatas.clear();
+                mCellDatasstart.clear();
+                mCellDataszhicheng.clear();
+                adapter.setId(subscript);
                 adapter.notifyDataSetChanged();
+                interrogation3adapter.setId(visits);
                 interrogation3adapter.notifyDataSetChanged();
+                Interrogation2adapter.setId(title);
                 Interrogation2adapter.notifyDataSetChanged();
             }
         });
@@ -498,7 +508,7 @@ public class InterrogationLActivity extends MVPActivity<NetPresenter, Health_enc
             public void onRefresh(RefreshLayout refreshLayout) {
                 Index =1;
                 mPageDataBeans.clear();
-                mPresenter.getData(832,"0","34.784", mCellDatas,Index,records,"","113.7381", department,location,sorting,trim,"");
+                mPresenter.getData(832,"0","34.784", mCellDatasA,Index,records,"","113.7381", department,location,sorting,trim,"");
                 mSmartRefreshLayout.finishRefresh();
                 mSmartRefreshLayout.finishLoadMore();
             }
@@ -506,7 +516,7 @@ public class InterrogationLActivity extends MVPActivity<NetPresenter, Health_enc
 //        上拉加载
         mSmartRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             Index++;
-            mPresenter.getData(832,"0","34.784", mCellDatas,Index,records,"","113.7381", department,location,sorting,trim,"");
+            mPresenter.getData(832,"0","34.784", mCellDatasA,Index,records,"","113.7381", department,location,sorting,trim,"");
             mSmartRefreshLayout.finishLoadMore();
         });
     }
@@ -750,7 +760,7 @@ public class InterrogationLActivity extends MVPActivity<NetPresenter, Health_enc
             mPageDataBeans.clear();
         }
         shutDownpop(doctorTv, doctorIm);
-        mPresenter.getData(832,"0","34.784",mCellDatas,1,records,"","113.7381", department,location,sorting,"","");
+        mPresenter.getData(832,"0","34.784",mCellDatasA,1,records,"","113.7381", department,location,sorting,"","");
     }
 
 //    关闭筛选弹框
