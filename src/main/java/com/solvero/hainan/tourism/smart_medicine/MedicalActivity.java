@@ -256,7 +256,12 @@ public class MedicalActivity extends MVPActivity<NetPresenter, Health_encycloped
 
     @Override
     public void onError(String err) {
-
+        if (mDialog != null) {
+            DialogUtil.closeDialog(mDialog);
+        }
+        if (!TextUtils.isEmpty(err)) {
+            showShortToast(err);
+        }
     }
 
     @Override
@@ -331,6 +336,7 @@ public class MedicalActivity extends MVPActivity<NetPresenter, Health_encycloped
                 ScreeningBean screeningBean = (ScreeningBean) objs[0];
                 if (screeningBean.getRespCode() == 200) {
                     List<ScreeningBean.DataBean.CitysBean> citys = screeningBean.getData().getCitys();
+                    this.citys.clear();
                     this.citys.addAll(citys);
                     List<ScreeningBean.DataBean.KeshiBean> keshi = screeningBean.getData().getKeshi();
                     List<ScreeningBean.DataBean.OrderBean> order = screeningBean.getData().getOrder();
@@ -430,9 +436,6 @@ public class MedicalActivity extends MVPActivity<NetPresenter, Health_encycloped
                 int position = tab.getPosition();
                 if (position == 0) {
                     doctorLi.setVisibility(View.VISIBLE);
-                    if (mBeans != null) {
-                        mBeans.clear();
-                    }
                     mPresenter.getData(1285, PageSize, PageNumber, "34.777525", "113.73206", "Physical", location, department, sorting, mCellDatasA);
                     recycleComment.setVisibility(View.VISIBLE);
                     recycle_comments.setVisibility(View.GONE);
