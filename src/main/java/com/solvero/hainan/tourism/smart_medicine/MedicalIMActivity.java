@@ -176,6 +176,9 @@ public class MedicalIMActivity extends MVPActivity<NetPresenter, Continue_PartyM
                 mExamination = etPhysicalCheck.getText().toString().trim();
                 mAuxiliaryExamination = etAuxiliaryExamination.getText().toString().trim();
                 mNote = etNote.getText().toString().trim();
+                if (mDataBean == null) {
+                    break;
+                }
                 if (!TextUtils.isEmpty(mZhusu)) {
                     mDataBean.setPatientDictate(mZhusu);
                     if (!TextUtils.isEmpty(mHpi)) {
