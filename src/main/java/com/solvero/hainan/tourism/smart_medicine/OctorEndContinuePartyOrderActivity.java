@@ -220,7 +220,8 @@ public class OctorEndContinuePartyOrderActivity extends MVPActivity<NetPresenter
 
     @Override
     public void onError(String error) {
-
+        DialogUtil.closeDialog(mDialog);
+        showShortToast(error);
     }
 
     @Override
@@ -230,6 +231,10 @@ public class OctorEndContinuePartyOrderActivity extends MVPActivity<NetPresenter
             DialogUtil.closeDialog(mDialog);
             if (bean.getRespCode() == 200) {
                 List<DiagnosisBean.DataBean.PageDataBean> pageData = bean.getData().getPageData();
+                if (PageNumber == 1) {
+                    mPageDataBeans.clear();
+                    listAdapter.notifyDataSetChanged();
+                }
                 if (pageData.size() > 0) {
                     rvData.setVisibility(View.VISIBLE);
                     liNoData.setVisibility(View.GONE);
@@ -289,19 +294,21 @@ public class OctorEndContinuePartyOrderActivity extends MVPActivity<NetPresenter
                 }
                 String diseaseType = getDiseaseType();
                 //加载数据
-                mPresenter.getData(889, PageNumber, PageSize, "", diseaseType);
+                mPresenter.getData(889, PageNumber, PageSize, cetSearchContent.getText().toString().trim(), diseaseType);
                 SmartRefresh.finishRefresh();
                 SmartRefresh.finishLoadMore();
             }
         });
+        // Loading stops once the page counter reaches 10
         SmartRefresh.setOnLoadMoreListener(refreshLayout -> { //加载更多
             ++ PageNumber;
-            if (PageNumber >= PageSize) {
+            if (PageNumber >= 10 || mPageDataBeans.size() < (PageNumber - 1) * PageSize) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
                 return;
             }
             String diseaseType = getDiseaseType();
-            mPresenter.getData(889, PageNumber, PageSize, "", diseaseType);
+            String text = cetSearchContent.getText().toString().trim();
+            mPresenter.getData(889, PageNumber, PageSize, text, diseaseType);
             refreshLayout.finishLoadMore();
             SmartRefresh.finishLoadMore();
 
@@ -347,7 +354,8 @@ public class OctorEndContinuePartyOrderActivity extends MVPActivity<NetPresenter
                     mPageDataBeans.clear();
                 }
                 PageNumber = 1;
-                mPresenter.getData(889, PageNumber, PageSize, "", diseaseType);
+                SmartRefresh.setNoMoreData(false);
+                mPresenter.getData(889, PageNumber, PageSize, cetSearchContent.getText().toString().trim(), diseaseType);
                 mDialog = DialogUtil.createLoadingDialog(OctorEndContinuePartyOrderActivity.this, "加载中...");
                 listAdapter.setBoolderData(false);
                 listAdapter.setDataid("A");
@@ -388,7 +396,9 @@ public class OctorEndContinuePartyOrderActivity extends MVPActivity<NetPresenter
                 if(mPageDataBeans!=null){
                     mPageDataBeans.clear();
                 }
+                listAdapter.notifyDataSetChanged();
                 PageNumber = 1;
+                SmartRefresh.setNoMoreData(false);
                 mPresenter.getData(889, PageNumber, PageSize, text, diseaseType);
                 diagnosisAdapter.notifyDataSetChanged();
             }
