@@ -345,6 +345,10 @@ public class PhysicalDetailsActivity extends MVPActivity<NetPresenter, Continue_
 
 
     private void orderStatus(PhysicalDetailsBean.DataBean dataBean) {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         String status = dataBean.getOrderState();
         int num = -1;
         switch (status){
@@ -513,7 +517,7 @@ public class PhysicalDetailsActivity extends MVPActivity<NetPresenter, Continue_
 
     @OnClick({R.id.im_goback, R.id.tv_cancel, R.id.optionTextView})
     public void onViewClicked(View view) {
-        if(mDataBean==null||mInfosBean==null){
+        if(view.getId()!=R.id.im_goback&&(mDataBean==null||mInfosBean==null)){
             return;
         }
         switch (view.getId()) {
@@ -730,6 +734,15 @@ public class PhysicalDetailsActivity extends MVPActivity<NetPresenter, Continue_
                 }
             }.start();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
 }
