@@ -167,8 +167,8 @@ public class PrescriptionRecordsAddActivity extends MVPActivity<NetPresenter,Con
                 if (patient != null) {
                     if (patient.size() > 0) {
                         patient.get(0).setIllnessDescription(mDescription);
+                        buttonStart(patient);
                     }
-                    buttonStart(patient);
                 }
             }
         });
@@ -198,8 +198,8 @@ public class PrescriptionRecordsAddActivity extends MVPActivity<NetPresenter,Con
             }
             if (patient.size() > 0) {
                 patient.get(0).setInspectionReport(url);
+                buttonStart(patient);
             }
-            buttonStart(patient);
         }
     }
 
@@ -246,6 +246,7 @@ public class PrescriptionRecordsAddActivity extends MVPActivity<NetPresenter,Con
 
     @Override
     public void onError(String message) {
+        DialogUtil.closeDialog(mDialog);
         if (!TextUtils.isEmpty(message)) {
             showShortToast(message);
         }
@@ -293,9 +294,9 @@ public class PrescriptionRecordsAddActivity extends MVPActivity<NetPresenter,Con
             if (patient != null) {
                 if (patient.size() > 0) {
                     patient.get(0).setChooseDisease(name);
+                    patient.get(0).setChooseDiseaseID(f_id);
+                    buttonStart(patient);
                 }
-                patient.get(0).setChooseDiseaseID(f_id);
-                buttonStart(patient);
             }
         }
     }
