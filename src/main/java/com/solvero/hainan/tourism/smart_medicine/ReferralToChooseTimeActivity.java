@@ -143,8 +143,8 @@ public class ReferralToChooseTimeActivity extends MVPActivity<NetPresenter, Cont
 	
 	                    for (int k = 0; k < amListBeans.size(); k++) {
 		                    String date = amListBeans.get(k).getDate();
-		                    state = amListBeans.get(k).getState();
 		                    if (date.equals(time)){
+			                    state = amListBeans.get(k).getState();
 			                    List<ReferralTimeSBean.DataBean.AmListBean.TimeInfosBean> timeInfosBeans1 = amListBeans.get(k).getTimeInfos();
 			                    size = timeInfosBeans1.size();
 			                    timeInfosBeans.addAll(timeInfosBeans1);
@@ -171,7 +171,7 @@ public class ReferralToChooseTimeActivity extends MVPActivity<NetPresenter, Cont
 	                    }
                     }
 
-                    if(timeInfosBeans.size() > 1){
+                    if(timeInfosBeans.size() >= 1){
                         liNoData.setVisibility(View.GONE);
                         rvTime.setVisibility(View.VISIBLE);
                         bt_determine.setVisibility(View.VISIBLE);
