@@ -189,7 +189,7 @@ public class RemoteDiagnosisHistoricalInspectionActivity extends MVPActivity<Net
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNumber = 1;
                 mPageDataBeans.clear();
-                getData("", pageNumber);
+                getData(cetSearchContent.getText().toString().trim(), pageNumber);
                 SmartRefresh.finishRefresh();
             }
         });
@@ -198,7 +198,7 @@ public class RemoteDiagnosisHistoricalInspectionActivity extends MVPActivity<Net
             if (pageNumber >= pageSize) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
-                getData("", pageNumber);
+                getData(cetSearchContent.getText().toString().trim(), pageNumber);
                 SmartRefresh.finishLoadMore();
             }
         });
