@@ -44,6 +44,8 @@ public class RemoteDiagnosisHospitalActivity extends MVPActivity<NetPresenter, C
     private int pageSize = 10;
     private List<DiagnosisHospitalBean.DataBean.PageDataBean> mPageDataBeans = new ArrayList<>();
     private String trim = "";
+    private boolean loading = false;
+    private boolean searchPending = false;
 
     @Override
     protected NetPresenter initPresenter() {
@@ -85,12 +87,20 @@ public class RemoteDiagnosisHospitalActivity extends MVPActivity<NetPresenter, C
     }
 
     private void getData(String name) {
+        loading = true;
         mPresenter.getData(1351, pageNumber, pageSize, name);
     }
 
     @Override
     public void onResponse(int what, Object[] object) {
         if (what == 1351) {
+            loading = false;
+            if (searchPending) {
+                searchPending = false;
+                pageNumber = 1;
+                getData(trim);
+                return;
+            }
             DiagnosisHospitalBean diagnosisHospitalBean = (DiagnosisHospitalBean) object[0];
             if (diagnosisHospitalBean.getRespCode() == 200) {
                 List<DiagnosisHospitalBean.DataBean.PageDataBean> pageData = diagnosisHospitalBean.getData().getPageData();
@@ -115,6 +125,12 @@ public class RemoteDiagnosisHospitalActivity extends MVPActivity<NetPresenter, C
 
     @Override
     public void onError(String error) {
+        loading = false;
+        if (searchPending) {
+            searchPending = false;
+            pageNumber = 1;
+            getData(trim);
+        }
 
     }
 
@@ -164,7 +180,11 @@ public class RemoteDiagnosisHospitalActivity extends MVPActivity<NetPresenter, C
                     mPageDataBeans.clear();
                 }
                 pageNumber = 1;
-                getData(trim);
+                if (loading) {
+                    searchPending = true;
+                } else {
+                    getData(trim);
+                }
                 hospitalAdapter.notifyDataSetChanged();
             }
         });
