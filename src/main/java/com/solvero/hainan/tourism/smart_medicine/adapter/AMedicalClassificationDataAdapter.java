@@ -49,6 +49,9 @@ public class AMedicalClassificationDataAdapter extends RecyclerView.Adapter {
 
 
         List<String> suitableForPeoples = bean.getSuitableForPeoples();
+        viewHolder.tv_hospital_rate.setVisibility(View.GONE);
+        viewHolder.tv_hospital_rate_num.setVisibility(View.GONE);
+        viewHolder.tv_shiyong.setVisibility(View.GONE);
         for (int i = 0; i < suitableForPeoples.size(); i++) {
             if (i == 0) {
                 viewHolder.tv_hospital_rate.setVisibility(View.VISIBLE);
