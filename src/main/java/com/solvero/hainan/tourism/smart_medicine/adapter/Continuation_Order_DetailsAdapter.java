@@ -72,6 +72,9 @@ public class Continuation_Order_DetailsAdapter extends RecyclerView.Adapter{
             case "cancel":
                 myViewHolder.li_details.setVisibility(View.GONE);
                 break;
+            default:
+                myViewHolder.li_details.setVisibility(View.VISIBLE);
+                break;
         }
     }
 
