@@ -52,7 +52,7 @@ public class ContinueParty_TheOrderListAdapter extends RecyclerView.Adapter {
                 return;
             }
             if (mBeanList != null) {
-                mBeanList.clear();
+                mBeanList = new ArrayList<>();
             }
             UserOrderListBean.DataBean.PageDataBean bean = mDataBeans.get(position);
 
@@ -131,7 +131,7 @@ public class ContinueParty_TheOrderListAdapter extends RecyclerView.Adapter {
                     listAdapter = new MydetailListAdapter(mContext, this.mBeanList, bean.getOrdrerCreateTime(), isShort, bean.getSumPrice(), bean.getRptype());
                     //展开
                     viewHolder.lin_more.setVisibility(View.VISIBLE);
-                    isShort = true;
+                    viewHolder.isShort = true;
                 } else {
                     listAdapter = new MydetailListAdapter(mContext, rpInfoDatas, bean.getOrdrerCreateTime(), isShort, bean.getSumPrice(), bean.getRptype());
                     //隐藏状态
@@ -145,28 +145,28 @@ public class ContinueParty_TheOrderListAdapter extends RecyclerView.Adapter {
                 viewHolder.tv_new_more.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (isShort==true) {
-                            finalListAdapter.setData(rpInfoDatas, isShort);
+                        if (viewHolder.isShort==true) {
+                            finalListAdapter.setData(rpInfoDatas, viewHolder.isShort);
                             finalListAdapter.notifyDataSetChanged();
                             viewHolder.tv_new_more.setText("收起");
                             viewHolder.im_new_more.setImageResource(R.drawable.triangle_top_grey);
                             viewHolder.tv_new_more.setTextColor(Color.parseColor("#9B9B9B"));
-                            isShort = false;
+                            viewHolder.isShort = false;
                         }else {
                             if (mBeanList!=null){
-                                mBeanList.clear();
+                                mBeanList = new ArrayList<>();
                             }
                             for (int i = 0; i < rpInfoDatas.size(); i++) {
                                 if (i < 2) {
                                     mBeanList.add(rpInfoDatas.get(i));
                                 }
                             }
-                            finalListAdapter.setData(mBeanList, isShort);
+                            finalListAdapter.setData(mBeanList, viewHolder.isShort);
                             finalListAdapter.notifyDataSetChanged();
                             viewHolder.tv_new_more.setText("展开");
                             viewHolder.im_new_more.setImageResource(R.drawable.lv_default);
                             viewHolder.tv_new_more.setTextColor(Color.parseColor("#02D7B4"));
-                            isShort = true;
+                            viewHolder.isShort = true;
                         }
                     }
                 });
@@ -180,7 +180,7 @@ public class ContinueParty_TheOrderListAdapter extends RecyclerView.Adapter {
     private void orderStatus(ViewHolder viewHolder, UserOrderListBean.DataBean.PageDataBean bean) {
         TextView view = viewHolder.ContinueParty_tv1;
         String sate = bean.getOrderState();
-        switch (sate) {
+        switch (sentencedEmpty(sate)) {
             case "cancel":
             case "usercancel":
                 viewHolder.te_fukuan.setText("已取消");
@@ -314,6 +314,7 @@ public class ContinueParty_TheOrderListAdapter extends RecyclerView.Adapter {
         private LinearLayout lin_more;
         private TextView tv_new_more;
         private ImageView im_new_more;
+        private boolean isShort = true;
 
 
 
