@@ -35,7 +35,7 @@ public class ContinuepartyDoctorAdapter extends RecyclerView.Adapter {
         MedicalRecordsBean.DataBean.PageDataBean dataBean = mBeans.get(position);
         List<MedicalRecordsBean.DataBean.PageDataBean.RpListDatasBean> rpListDatas = dataBean.getRpListDatas();
         if(rpListDatas!=null&&rpListDatas.size()>0){
-            for (int i = 0; i < rpListDatas.size(); i++) {
+            for (int i = 0; i < 1; i++) {
                 String issueTime=sentencedEmpty(rpListDatas.get(i).getIssueTime());
                 String prescriptionNo=sentencedEmpty(rpListDatas.get(i).getPrescriptionNo());
                 vh.date_of_tv.setText(issueTime.equals("") ? "—" :issueTime );
@@ -46,6 +46,11 @@ public class ContinuepartyDoctorAdapter extends RecyclerView.Adapter {
                 String payTime=sentencedEmpty(""+rpListDatas.get(i).getPrescriptionPayTime());
                 vh.Payment_time_tv.setText(payTime.equals("") ? "—" : payTime);
             }
+        } else {
+            vh.date_of_tv.setText("—");
+            vh.tv_prescription_number.setText("—");
+            vh.Prescribed_amount_tv.setText("—");
+            vh.Payment_time_tv.setText("—");
         }
         String recordNo=sentencedEmpty(dataBean.getRecordNo());
         String departmentName=sentencedEmpty(dataBean.getVisitingDeptmentName()+"");
