@@ -101,7 +101,7 @@ public class DoctorCityslistAdapter extends RecyclerView.Adapter {
 
                         List<AreaSelectionBean.DataBean.CitysBean.ChildItemBeanX> childItem = mValue.getChildItem();
 
-                        if (childItem.size()>0){
+                        if (childItem!=null && childItem.size()>0){
 
                             String F_FullName = childItem.get(0).getF_FullName();
 
