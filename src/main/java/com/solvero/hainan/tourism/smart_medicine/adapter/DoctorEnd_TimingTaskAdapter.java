@@ -45,7 +45,7 @@ public class DoctorEnd_TimingTaskAdapter extends RecyclerView.Adapter{
         if (pageDataBeans ==null) return;
         TimingTaskBean.DataBean.PageDataBean pageDataBean = pageDataBeans.get(position);
         ViewHolder viewHolder =(ViewHolder)holder;
-        boolean isPhoneService = pageDataBean.getEventTitle().equals("电话问诊");
+        boolean isPhoneService = "电话问诊".equals(pageDataBean.getEventTitle());
         Glide.with(mContext).load(
                         ID ==1 || ID ==2 ? R.drawable.timingtask_dealwith:
                                 isPhoneService ? R.drawable.timingtask_phone: R.drawable.timingtask_video)
