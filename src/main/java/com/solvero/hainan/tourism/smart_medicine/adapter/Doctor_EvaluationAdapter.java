@@ -97,6 +97,12 @@ public class Doctor_EvaluationAdapter extends RecyclerView.Adapter {
      */
     private void setEvaluation(String satisfaction, ViewHolder holder) {
         int i = Integer.parseInt(satisfaction);
+        holder.li_evaluation.setVisibility(View.VISIBLE);
+        holder.evaluation_one.setVisibility(View.GONE);
+        holder.evaluation_tow.setVisibility(View.GONE);
+        holder.evaluation_three.setVisibility(View.GONE);
+        holder.evaluation_four.setVisibility(View.GONE);
+        holder.evaluation_five.setVisibility(View.GONE);
         if (i == 1) {
             holder.li_evaluation.setVisibility(View.INVISIBLE);
         } else if (i == 2) {
