@@ -72,6 +72,11 @@ public class GridRegisteredasAdapter extends RecyclerView.Adapter {
     }
 
     private void orderStatus(ViewHolder viewHolder, OrderDetailsListBean.DataBean bean) {
+        viewHolder.li_method_payment.setVisibility(View.VISIBLE);
+        viewHolder.li_payment.setVisibility(View.VISIBLE);
+        viewHolder.li_realpayment.setVisibility(View.VISIBLE);
+        viewHolder.li_preferential.setVisibility(View.VISIBLE);
+        viewHolder.li_canceltime.setVisibility(View.GONE);
         switch (bean.getOrderState()) {
             case "nopayment":
                 viewHolder.li_method_payment.setVisibility(View.GONE);
