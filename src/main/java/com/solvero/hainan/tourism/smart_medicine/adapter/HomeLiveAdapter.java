@@ -24,7 +24,7 @@ public class HomeLiveAdapter extends BaseQuickAdapter<HomeLiveBean.DataBean.List
     private Context context;
 
     public HomeLiveAdapter(Context context, List<HomeLiveBean.DataBean.ListBean> list) {
-        super(R.layout.home_live_item);
+        super(R.layout.home_live_item, list);
         this.context = context;
     }
 
@@ -77,6 +77,6 @@ public class HomeLiveAdapter extends BaseQuickAdapter<HomeLiveBean.DataBean.List
 
     @Override
     public int getItemCount() {
-        return 2;
+        return Math.min(2, super.getItemCount());
     }
 }
