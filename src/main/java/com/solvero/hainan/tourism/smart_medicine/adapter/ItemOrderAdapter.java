@@ -83,6 +83,7 @@ public class ItemOrderAdapter extends RecyclerView.Adapter {
             Glide.with(mContext).load(headUrl.equals("") ? (Object) R.drawable.ic_headimg : (Object) headUrl).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(mViewHolder.im_doctor);
 
             //订单状态
+            mViewHolder.te_pay.setVisibility(View.VISIBLE);
             switch (pageDataBeen.getOrderState()) {
                 case "undone"://未接单
                 case "docnoaudit"://未审核
