@@ -44,6 +44,9 @@ public class MedicalPackageAdapter extends RecyclerView.Adapter {
         holder.tv_hospital_level.setText(dataBean.getHospitalName()); // 医院名称
 
         List<String> suitableForPeoples = dataBean.getSuitableForPeoples();
+        holder.tv_hospital_rate.setVisibility(View.GONE);
+        holder.tv_hospital_rate_num.setVisibility(View.GONE);
+        holder.tv_shiyong.setVisibility(View.GONE);
         for (int j = 0; j < suitableForPeoples.size(); j++) { // 适用人群
             if(j == 0){
                 holder.tv_hospital_rate.setVisibility(View.VISIBLE);
@@ -62,7 +65,7 @@ public class MedicalPackageAdapter extends RecyclerView.Adapter {
         holder.iv_hospital_location.setText(mes);
 
         double marketValue = dataBean.getMarketValue();
-        holder.tv_hospital_distance.setText(marketValue > 0 ? ("￥" + marketValue+"元") : ("￥49元"));
+        holder.tv_hospital_distance.setText("￥" + marketValue + "元");
 
         String setmealImage = dataBean.getSetmealImage(); // 图片
         Glide.with(mContext).load(setmealImage.equals("") ? R.mipmap.ic_launcher : setmealImage)
