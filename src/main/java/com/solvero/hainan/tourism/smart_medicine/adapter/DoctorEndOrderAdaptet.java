@@ -88,7 +88,7 @@ public class DoctorEndOrderAdaptet extends RecyclerView.Adapter {
         viewHolder.Refused_to_tv.setVisibility(View.GONE);
         viewHolder.Physician_visits_tv.setVisibility(View.GONE);
 
-        switch ((bean.getOrderState())) {
+        switch (sentencedEmpty(bean.getOrderState())) {
             case "docnoaudit":
             case "undone":
                 viewHolder.li.setVisibility(View.VISIBLE);

@@ -116,7 +116,7 @@ public class MyAllsDoctorOrderAdapter extends RecyclerView.Adapter {
             time_tv.setText(dataBean.getOrderCreateTime());//订单创建时间
 
             viewHolder.li_order_processing.setVisibility(View.GONE);
-            switch (dataBean.getOrderState()) {
+            switch (upData(dataBean.getOrderState())) {
                 case "docnoaudit"://医生未接单
                     viewHolder.li_order_processing.setVisibility(View.VISIBLE);
                     break;

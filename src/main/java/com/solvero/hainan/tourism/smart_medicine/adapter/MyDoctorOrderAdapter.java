@@ -50,7 +50,7 @@ public class MyDoctorOrderAdapter extends RecyclerView.Adapter {
         viewHolder.describe_tv.setText(sentencedEmpty(bean.getIllnessContent()));
         viewHolder.time_tv.setText(sentencedEmpty(bean.getOrderCreateTime()));
         viewHolder.li_order_processing.setVisibility(View.GONE);
-        String orderState = bean.getOrderState();
+        String orderState = sentencedEmpty(bean.getOrderState());
         switch (orderState) {
             case "docnoaudit":
                 viewHolder.li_order_processing.setVisibility(View.VISIBLE);
