@@ -30,6 +30,7 @@ public class MydetailListAdapter extends RecyclerView.Adapter {
         this.mContext = context;
         this.mStrings = bean;
         this.ordrerCreateTime = orderCreateTime;
+        this.isShort = isShort;
         this.sumPrice = sumPrice;
         this.mRptype = rpType;
     }
@@ -52,7 +53,6 @@ public class MydetailListAdapter extends RecyclerView.Adapter {
                 viewHolder.li_tv.setVisibility(View.VISIBLE);
                 viewHolder.tv_Prescribed_amount.setText("￥" + sumPrice);
                 viewHolder.tv_squareRootOfTime.setText(ordrerCreateTime);
-                isShort = false;
             } else {
                 viewHolder.li_tv.setVisibility(View.GONE);
             }
