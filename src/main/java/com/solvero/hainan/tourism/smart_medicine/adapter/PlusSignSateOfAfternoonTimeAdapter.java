@@ -43,6 +43,7 @@ public class PlusSignSateOfAfternoonTimeAdapter extends RecyclerView.Adapter {
         this.mBeanList = beanList;
         this.mBeans = beans;
         this.tag = b;
+        this.mMap = map;
         this.isPmDocVisit = isPmDocVisit;
 
     }
