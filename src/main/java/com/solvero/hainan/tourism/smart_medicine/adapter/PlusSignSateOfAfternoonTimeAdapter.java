@@ -70,6 +70,7 @@ public class PlusSignSateOfAfternoonTimeAdapter extends RecyclerView.Adapter {
         } else {
             mViewHolder.tv_time.setTextColor(Color.parseColor("#9B9B9B"));
             mViewHolder.tv_time.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mViewHolder.tv_time.setOnClickListener(null);
         }
 
         if (!bindPending) {
@@ -118,6 +119,7 @@ public class PlusSignSateOfAfternoonTimeAdapter extends RecyclerView.Adapter {
         if (isTimeVisitPlusSign == 0 || isTimeVisitPlusSign == 2) {
             mViewHolder.tv_time.setTextColor(Color.parseColor("#9B9B9B"));
             mViewHolder.tv_time.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mViewHolder.tv_time.setOnClickListener(null);
         } else if (isTimeVisitPlusSign == 1) {
             if (selectedPosition == position) {
                 mViewHolder.tv_time.setTextColor(Color.parseColor("#02D7B4"));

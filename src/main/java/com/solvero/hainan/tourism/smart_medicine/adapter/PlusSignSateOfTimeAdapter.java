@@ -60,6 +60,7 @@ public class PlusSignSateOfTimeAdapter extends RecyclerView.Adapter {
         }else{
             mViewHolder.tv_time.setTextColor(Color.parseColor("#9B9B9B"));
             mViewHolder.tv_time.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mViewHolder.tv_time.setOnClickListener(null);
 
         }
         mViewHolder.tv_time.setText(amDocVisitListBean.getTimeStr());
@@ -113,6 +114,7 @@ public class PlusSignSateOfTimeAdapter extends RecyclerView.Adapter {
         if (isTimeVisitPlusSign == 0 || isTimeVisitPlusSign == 2) {
             mViewHolder.tv_time.setTextColor(Color.parseColor("#9B9B9B"));
             mViewHolder.tv_time.setBackgroundColor(Color.parseColor("#FFFFFF"));
+            mViewHolder.tv_time.setOnClickListener(null);
 
         } else if (isTimeVisitPlusSign == 1) {
 
