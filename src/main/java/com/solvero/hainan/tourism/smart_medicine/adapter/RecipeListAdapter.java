@@ -56,6 +56,7 @@ public class RecipeListAdapter extends RecyclerView.Adapter {
             String sizeLUnit = sentencedEmpty(rpInfoDatasBean.getSizeLUnit() + "");//容量/毫升L单位
             String count = sentencedEmpty(rpInfoDatasBean.getCount() + "");//数量
             String drugNumber = sizeS + sizeSUnit + "*" + sizeM + sizeMUnit + "/" + sizeLUnit;
+            viewHolder.tv_drugName.setText(ToolBean.getInstance().sentencedEmpty(rpInfoDatasBean.getRpName()));
             viewHolder.tv_drugNumber.setText(drugNumber);
             String takeTheWay = getTakeTheWay(rpInfoDatasBean.getTakeTheWay());//给药途径
             String useTime = getUseTime(rpInfoDatasBean.getUseTime());//用药时间
