@@ -56,8 +56,9 @@ public class ReferralTimeSelectionAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ViewHolder holder1 = (ViewHolder) holder;
         ReferralTimeSBean.DataBean.AmListBean.TimeInfosBean timeInfosBean = mTimeInfosBeans.get(position);
+        allowSelect = false;
         if (state.equals("free")) {
-            allowSelect = true;
+            allowSelect = size - 1 >= position;
         } else {
             if (size - 1 >= position) {
                 holder1.mTextView.setTextColor(Color.parseColor("#9B9B9B"));
@@ -65,13 +66,16 @@ public class ReferralTimeSelectionAdapter extends RecyclerView.Adapter {
         }
 
         if (state1.equals("free")) {
-            allowSelect = true;
+            if (size - 1 < position) {
+                allowSelect = true;
+            }
         } else {
             if (size - 1 < position) {
                 holder1.mTextView.setTextColor(Color.parseColor("#9B9B9B"));
             }
         }
         holder1.mTextView.setText(timeInfosBean.getTimeStr());
+        holder1.mTextView.setOnClickListener(null);
         //上下午判空
         if (allowSelect) {
             holder1.mTextView.setTextColor(Color.parseColor(timeInfosBean.getState().equals("free") ? "#000000" : "#9B9B9B"));//设置数据字体数据颜色
