@@ -125,7 +125,7 @@ public class RegistrationDetailsAdapter extends RecyclerView.Adapter {
     }
 
     private void upButStart(String str, ViewHolder vh) {
-        switch (str) {
+        switch (upData(str)) {
             case "done":
                 vh.con.setVisibility(View.VISIBLE);
                 vh.Continue.setVisibility(View.VISIBLE);
