@@ -226,14 +226,12 @@ public class OctorEndContinuePartyActivity extends MVPActivity<NetPresenter, Con
                 }
                 double tatol = 0;
                 for (int i = 0; i < mHashMap1.size(); i++) {
-                    if (i != poss) {
-                        if (mHashMap1.get(i) != null) {
-                            double retailPrice = mHashMap1.get(i).getRetailPrice();
-                            int dos = mHashMap1.get(i).getDosage();
-                            int num = mHashMap1.get(i).getNumberDays();
-                            int frequency = mHashMap1.get(i).getFrequency();
-                            tatol += retailPrice * (num * frequency * num);
-                        }
+                    if (mHashMap1.get(i) != null) {
+                        double retailPrice = mHashMap1.get(i).getRetailPrice();
+                        int dos = mHashMap1.get(i).getDosage();
+                        int num = mHashMap1.get(i).getNumberDays();
+                        int frequency = mHashMap1.get(i).getFrequency();
+                        tatol += retailPrice * (num * frequency * num);
                     }
                 }
                 DecimalFormat df = new DecimalFormat("0.00");

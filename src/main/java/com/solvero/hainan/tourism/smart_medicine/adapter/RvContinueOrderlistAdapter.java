@@ -21,6 +21,7 @@ import com.solvero.hainan.tourism.bean.DrugDosageSBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
 
 public class RvContinueOrderlistAdapter extends RecyclerView.Adapter {
 
@@ -89,12 +90,31 @@ public class RvContinueOrderlistAdapter extends RecyclerView.Adapter {
                 if (mHashMap != null && mHashMap.size() > 0 && mHashMap.get(position) != null) {
                     mHashMap.remove(position);
                 }
+                shiftKeysAfter(hashMap, position);
+                shiftKeysAfter(mHashMap, position);
                 if (mItemOnClickInterface != null) {
                     mItemOnClickInterface.onItemClickyongfa(position, hashMap, mSBeans);
                 }
                 notifyDataSetChanged();
             }
         });
+    }
+
+    private static <T> void shiftKeysAfter(HashMap<Integer, T> map, int position) {
+        if (map == null) {
+            return;
+        }
+        HashMap<Integer, T> shifted = new HashMap<>();
+        for (Map.Entry<Integer, T> e : map.entrySet()) {
+            int key = e.getKey();
+            if (key > position) {
+                shifted.put(key - 1, e.getValue());
+            } else if (key < position) {
+                shifted.put(key, e.getValue());
+            }
+        }
+        map.clear();
+        map.putAll(shifted);
     }
 
     @Override
