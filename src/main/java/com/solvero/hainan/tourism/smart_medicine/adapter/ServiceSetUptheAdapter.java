@@ -138,7 +138,7 @@ public class ServiceSetUptheAdapter extends RecyclerView.Adapter {
 
     private int seturl(String serviceType) {
         int start = R.drawable.ic_headimg;
-        switch (serviceType) {
+        switch (sentencedEmpty(serviceType)) {
             case "电话问诊":
                 start = R.drawable.call_physician_visits;
                 break;
