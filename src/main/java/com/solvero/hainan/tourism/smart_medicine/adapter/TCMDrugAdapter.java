@@ -58,10 +58,14 @@ public class TCMDrugAdapter extends RecyclerView.Adapter {
         //设置每盒数量
         holder1.tv_amount.setText(sentencedEmpty(bean.getCountUnit()));
         String remarks = sentencedEmpty(bean.getCount() + "");
+        if (holder1.watcher != null) {
+            holder1.illness_ed.removeTextChangedListener(holder1.watcher);
+        }
         //设置备注
         holder1.illness_ed.setText(remarks.equals("") || bean.getCount() < 1 ? "" : remarks);
         if (clearInputs == true) {
             holder1.illness_ed.getText().clear();
+            bean.setCount(0);
         }
 
         holder1.iv_delete.setOnClickListener(new NoDoubleClickListener() {
@@ -80,7 +84,7 @@ public class TCMDrugAdapter extends RecyclerView.Adapter {
                 Log.i("luo", "onNoDoubleClick: " + holder1.illness_ed.getText());
             }
         });
-        holder1.illness_ed.addTextChangedListener(new TextWatcher() {
+        holder1.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 canNotify = false;
@@ -120,7 +124,8 @@ public class TCMDrugAdapter extends RecyclerView.Adapter {
                     }
                 }
             }
-        });
+        };
+        holder1.illness_ed.addTextChangedListener(holder1.watcher);
 
 
     }
@@ -172,6 +177,7 @@ public class TCMDrugAdapter extends RecyclerView.Adapter {
         private TextView tv_amount;
         private ImageView iv_delete;
         private EditText illness_ed;
+        private TextWatcher watcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
