@@ -99,7 +99,7 @@ public class theMunicipalAdapter extends RecyclerView.Adapter {
                         } else {
                             ScreeningBean.DataBean.CitysBean citysBean = mCitysBeans.get(position - 1);
                             List<ScreeningBean.DataBean.CitysBean.ChildItemBeanX> childItem = citysBean.getChildItem();
-                            String f_FullName = childItem.get(0).getF_FullName();
+                            String f_FullName = (childItem == null || childItem.isEmpty()) ? citysBean.getF_FullName() : childItem.get(0).getF_FullName();
                             String f_Id = citysBean.getF_Id();
                             mItemOnClickInterface.onItemClick(position, childItem, f_FullName, yuan, mCitysBean, f_Id);
                         }
