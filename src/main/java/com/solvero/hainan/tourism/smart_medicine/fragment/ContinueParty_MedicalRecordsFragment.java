@@ -119,6 +119,7 @@ public class ContinueParty_MedicalRecordsFragment extends MVPFragment<NetPresent
 
     @Override
     public void onError(String msg) {
+        DialogUtil.closeDialog(mDialog);
         SmartRefresh.finishRefresh(1000);
     }
 
