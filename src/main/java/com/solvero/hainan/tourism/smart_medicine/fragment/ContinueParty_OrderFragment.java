@@ -110,6 +110,9 @@ public class ContinueParty_OrderFragment extends MVPFragment<NetPresenter, Healt
                 DialogUtil.closeDialog(mDialog);
                 if (listBean.getRespCode() == 200) {
                     List<DoctorOrderListBean.DataBean.PageDataBean> pageData = listBean.getData().getPageData();
+                    if (pageData.size() < PageSize) {
+                        SmartRefresh.finishLoadMoreWithNoMoreData();
+                    }
                     if (pageData.size() > 0) {
                         rvListOf.setVisibility(View.VISIBLE);
                         liNoData.setVisibility(View.GONE);
@@ -197,9 +200,10 @@ public class ContinueParty_OrderFragment extends MVPFragment<NetPresenter, Healt
                 SmartRefresh.finishRefresh();
             }
         });
+        // Loading stops once the page counter reaches 10
         SmartRefresh.setOnLoadMoreListener(refreshLayout -> {
             PageNumber = PageNumber + 1;
-            if (PageNumber >= PageSize) {
+            if (PageNumber >= 10) {
                 refreshLayout.finishLoadMoreWithNoMoreData();
             } else {
                 getData();
