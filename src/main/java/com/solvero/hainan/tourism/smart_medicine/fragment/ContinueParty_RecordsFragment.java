@@ -100,6 +100,7 @@ public class ContinueParty_RecordsFragment extends MVPFragment<NetPresenter, Con
         if (null != mBeanList) {
             mBeanList.clear();
         }
+        PageNumber = 1;
         String fid = getF_id();
         mPresenter.getData(873, "prescription", PageNumber, PageSize, fid);
         mDialog = DialogUtil.createLoadingDialog(getActivity(), "加载中...");
@@ -167,6 +168,7 @@ public class ContinueParty_RecordsFragment extends MVPFragment<NetPresenter, Con
 
     @Override
     public void onError(String error) {
+        DialogUtil.closeDialog(mDialog);
         SmartRefresh.finishRefresh(1000);
     }
 
