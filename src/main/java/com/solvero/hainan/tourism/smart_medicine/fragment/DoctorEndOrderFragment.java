@@ -2,6 +2,7 @@ package com.solvero.hainan.tourism.smart_medicine.fragment;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,7 +63,28 @@ public class DoctorEndOrderFragment extends MVPFragment<NetPresenter, Health_enc
     private View mInflate;
     private PopupWindow classifyWindow;
 
+    public DoctorEndOrderFragment() {
+    }
+
     public DoctorEndOrderFragment(int tabId, String mStart) {
+        this.tabId = tabId;
+        this.mStart = mStart;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.tabId = savedInstanceState.getInt("tabId", this.tabId);
+            this.mStart = savedInstanceState.getString("mStart", this.mStart);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("tabId", this.tabId);
+        outState.putString("mStart", this.mStart);
     }
 
     @Override
