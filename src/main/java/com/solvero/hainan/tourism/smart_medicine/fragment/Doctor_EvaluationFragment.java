@@ -97,7 +97,7 @@ public class Doctor_EvaluationFragment extends MVPFragment<NetPresenter, Continu
                     if (pageData.size() > 0) {
                         liNoData.setVisibility(View.GONE);
                         orderListRecy.setVisibility(View.VISIBLE);
-                        if (mBeans != null) {
+                        if (mBeans != null && PageNumber == 1) {
                             mBeans.clear();
                         }
                         mBeans.addAll(pageData);
