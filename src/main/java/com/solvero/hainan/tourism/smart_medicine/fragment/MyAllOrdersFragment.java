@@ -175,7 +175,11 @@ public class MyAllOrdersFragment extends MVPFragment<NetPresenter, Health_encycl
 
     @Override
     public void onError(String error) {
-
+        DialogUtil.closeDialog(mDialog);
+        if (mDataBeans.size() < 1) {
+            liData.setVisibility(View.GONE);
+            liNoData.setVisibility(View.VISIBLE);
+        }
     }
 
     private void addListener() {
