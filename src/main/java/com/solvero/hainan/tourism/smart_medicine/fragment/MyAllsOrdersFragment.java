@@ -186,6 +186,7 @@ public class MyAllsOrdersFragment extends MVPFragment<NetPresenter, Health_encyc
           if (mDataBeans != null) {
             mDataBeans.clear();
           }
+          leftPage = 1;
           mPresenter.getData(855, "", "", leftPage, "10");
           orderAdapter.notifyDataSetChanged();
         }
