@@ -68,6 +68,9 @@ public class Physician_VisitsFragment extends MVPFragment<NetPresenter, Health_e
     private int pendingAction = 0;//0代表取消操作，1代表同意操作。
     private int mPosition1 = 0;
 
+    public Physician_VisitsFragment() {
+    }
+
     public Physician_VisitsFragment(int mDefault) {
         this.mDefault = mDefault;
     }
@@ -353,7 +356,8 @@ public class Physician_VisitsFragment extends MVPFragment<NetPresenter, Health_e
 
     @Override
     public void onError(String error) {
-
+        DialogUtil.closeDialog(mDialog);
+        showShortToast(error);
     }
 
     private void setCallbackData() {
