@@ -43,8 +43,25 @@ public class DoctorEnd_ReferralFragment extends MVPFragment<NetPresenter, Doctor
     private int PageSize = 10;
     private List<ReferralSListBean.DataBean.PageDataBean> mPageDataBeans = new ArrayList<>();
 
+    public DoctorEnd_ReferralFragment() {
+    }
+
     public DoctorEnd_ReferralFragment(int ID) {
         this.ID = ID;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.ID = savedInstanceState.getInt("ID", this.ID);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ID", this.ID);
     }
 
     @Override

@@ -45,6 +45,9 @@ public class ReferralForReferralFragment extends MVPFragment<NetPresenter, Docto
         return R.layout.fragment_doctorend_referral;
     }
 
+    public ReferralForReferralFragment() {
+    }
+
     public ReferralForReferralFragment(int id) {
         this.ID = id;
     }
