@@ -60,8 +60,27 @@ public class ReferralForReferralNEWFragment extends MVPFragment<NetPresenter, Do
         return R.layout.fragment_doctorend_referral;
     }
 
+    public ReferralForReferralNEWFragment() {
+    }
+
     public ReferralForReferralNEWFragment(int item) {
         this.ID = item;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.ID = savedInstanceState.getInt("ID", this.ID);
+            this.type = savedInstanceState.getString("type", this.type);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("ID", this.ID);
+        outState.putString("type", this.type);
     }
 
     @Override
@@ -145,7 +164,7 @@ public class ReferralForReferralNEWFragment extends MVPFragment<NetPresenter, Do
                 this.liNoData.setVisibility(8);
                 this.rvListOf.setVisibility(0);
                 this.pageData.addAll(pageDataBeans);
-                this.referral.setData(pageDataBeans);
+                this.referral.setData(new ArrayList<>(this.pageData));
                 this.referral.notifyDataSetChanged();
                 return;
             }
