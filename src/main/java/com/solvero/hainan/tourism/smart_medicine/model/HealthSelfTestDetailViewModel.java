@@ -47,6 +47,9 @@ public class HealthSelfTestDetailViewModel extends ViewModel {
                 newItems.add(itemBean);
             }
             gridItems.setValue(newItems);
+        } else if (!names.contains(",")&&!titles.contains(",")){
+            newItems.add(new DetailGridItemBean(names, titles));
+            gridItems.setValue(newItems);
         }
 
 
