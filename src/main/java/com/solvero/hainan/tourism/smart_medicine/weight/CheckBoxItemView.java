@@ -75,14 +75,16 @@ public class CheckBoxItemView extends BaseMultiItemView<HealthAnswerBean.DataBea
                     checkedPositions.add(parent_position);
                     StringBuilder stringBuffer = new StringBuilder();
                     StringBuilder stringBuffer2 = new StringBuilder();
+                    boolean hasAppended = false;
                     for (int i = 0; i < answerOptionsBeans.size(); i++) {
                         if (answerOptionsBeans.get(i).isChecked()){
-                            stringBuffer.append(answerOptionsBeans.get(i).getF_Id());
-                            stringBuffer2.append(answerOptionsBeans.get(i).getOption_Value());
-                            if (i!=answerOptionsBeans.size()-1){
+                            if (hasAppended){
                                 stringBuffer.append("&");
                                 stringBuffer2.append("。");
                             }
+                            stringBuffer.append(answerOptionsBeans.get(i).getF_Id());
+                            stringBuffer2.append(answerOptionsBeans.get(i).getOption_Value());
+                            hasAppended = true;
                         }
                     }
                     v.setTag(R.id.check_result,stringBuffer2.toString());
