@@ -64,6 +64,7 @@ public class FlowLayoutManager extends RecyclerView.LayoutManager {
         mVerticalOffset = 0;
         mFirstVisiPos = 0;
         mLastVisiPos = getItemCount();
+        lines.clear();
 
         //初始化时调用 填充childView
         fill(recycler, state);
