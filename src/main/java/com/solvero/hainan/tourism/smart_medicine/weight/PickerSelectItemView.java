@@ -45,6 +45,7 @@ public class PickerSelectItemView extends BaseMultiItemView<HealthAnswerBean.Dat
         MWheelView mPicker = holder.getView(R.id.select_picker);
         mPicker.setCyclic(true);
         final List<String> range = getRange(item);
+        final List<Integer> values = new ArrayList<>(indexList);
         mPicker.setAdapter(new ArrayWheelAdapter<>(range));
 
         if (checkedPositions.contains(position)) {
@@ -65,7 +66,7 @@ public class PickerSelectItemView extends BaseMultiItemView<HealthAnswerBean.Dat
                 }
                 checkedPositions.add(position);
                 int currentItem = mPicker.getCurrentItem();
-                final Integer integer = indexList.get(currentItem);
+                final Integer integer = values.get(currentItem);
                 v.setTag(R.id.answer_data, range.get(currentItem));
                 v.setTag(R.id.answer_integer, integer);
                 listener.onItemClick(v, holder, item, position);
