@@ -82,7 +82,7 @@ public class SelfTestApi extends BaseNetWorkApi {
                         String unescapeJson = StringEscapeUtils.unescapeJson(new Gson().toJson(respStr).trim());
                         String tempStr = unescapeJson.substring(0, unescapeJson.lastIndexOf("}") + 1);
                         str = tempStr.substring(1, tempStr.length());
-                        Log.i("luohhh", "intercept: " + str);
+                        Log.i("luohhh", "intercept: length " + str.length());
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
