@@ -51,7 +51,6 @@ public class FlowLayout extends ViewGroup {
                 lines++;
                 if (isLimit && lines >= limitLineCount) {
                     isOverFlow = true;
-                    lineHeight = 0;
                     break;
                 }
                 height += lineHeight;
