@@ -71,6 +71,18 @@ public class ClassifyTicketActivityTest extends AppTest {
     }
 
     @Test
+    public void aHistoryWordIsSearchedAgainOnceTheDeleteModeIsLeft() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("superservice_ly", 0).edit().putString("linya_history", "天涯&").commit();
+        server.answer("shop/spu/ticket/search", TICKETS);
+        SearchTicketActivity activity = Robolectric.buildActivity(SearchTicketActivity.class,
+                new Intent().putParcelableArrayListExtra("Records", icons())).setup().get();
+        TourismClick.click(activity.findViewById(R.id.im_st_delete));
+        TourismClick.click(activity.findViewById(R.id.tv_complete));
+        ((android.view.ViewGroup) activity.findViewById(R.id.id_flowlayout)).getChildAt(0).performClick();
+        assertTrue(server.last("spu/ticket/search").getBody().readUtf8().contains("\"keyword\":\"天涯\""));
+    }
+
+    @Test
     public void openAPopularTicket() {
         ArrayList<Popularitybean.DataBean.RecordsBean> hot = new Gson().fromJson("[{\"spuId\":\"p7\",\"shopId\":\"s7\",\"sceneName\":\"南山\"}]",
                 new TypeToken<ArrayList<Popularitybean.DataBean.RecordsBean>>() {}.getType());
