@@ -110,4 +110,16 @@ public class TravelUserActivityTest extends AppTest {
         assertEquals("已清空", ShadowToast.getTextOfLatestToast());
         assertEquals(0, history.getData().size());
     }
+
+    @Test
+    public void aDeletedCommentLeavesMyList() throws Exception {
+        signIn(52, "13800000052");
+        server.answer("user/comment/list", "{\"code\":200,\"data\":{\"result\":[{\"commentId\":\"c5\",\"commentText\":\"好美\"}]}}");
+        server.answer("user/comment/delete", "{\"code\":200,\"msg\":\"删除成功\"}");
+        TravelUserCommentActivity comments = Robolectric.buildActivity(TravelUserCommentActivity.class, new Intent().putExtra("travelUserId", "52")).setup().get();
+        RecyclerView list = comments.findViewById(R.id.travel_user_comment_recy);
+        server.answer("user/comment/list", "{\"code\":200,\"data\":{\"result\":[]}}");
+        row(list, 0).findViewById(R.id.travel_comment_item_delete).performClick();
+        assertEquals(0, ((BaseQuickAdapter) list.getAdapter()).getData().size());
+    }
 }
