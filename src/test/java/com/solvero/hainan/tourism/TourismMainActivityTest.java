@@ -55,6 +55,15 @@ public class TourismMainActivityTest extends AppTest {
     }
 
     @Test
+    public void tappingTheDiscoverTabsNewsLineBeforeAnyNewsCame() {
+        TourismMainActivity a = Robolectric.setupActivity(TourismMainActivity.class);
+        ((BottomNavigationView) a.findViewById(R.id.bnv)).setSelectedItemId(R.id.navi_four);
+        idle();
+        a.findViewById(R.id.travel_one_switcher).performClick();
+        org.junit.Assert.assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void theHomeShowsIconsBannersAndPicksAndAnIconOpensMyCard() throws Exception {
         signIn(51, "13800000051");
         server.answer("iconOperate/selectList", "{\"code\":200,\"data\":[{\"sign\":14,\"iconName\":\"我的年卡\"},{\"sign\":10,\"iconName\":\"全部年卡\"}]}");
