@@ -61,6 +61,7 @@ public class RefillCardProvinceAdapter extends BaseQuickAdapter<RefillCardAProvi
 
         String cardTitle = item.getCardTitle();
         if (null!=cardTitle){
+            tv_cardTitle1.setVisibility(View.VISIBLE);
             tv_cardTitle1.setText(cardTitle);
         }else {
             tv_cardTitle1.setVisibility(View.GONE);
