@@ -1,6 +1,8 @@
 package com.solvero.hainan.tourism.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -58,11 +60,19 @@ public class AnnualCardFailureAdadpter extends BaseQuickAdapter<AnnulCardFailure
         } else {
             tv_an_sustain_scenic.setVisibility(View.GONE);
         }
+        if (tv_an_card_states.getTag(R.id.tv_an_card_states) == null) {
+            tv_an_card_states.setTag(R.id.tv_an_card_states, new Object[]{tv_an_card_states.getText(), tv_an_card_states.getTextColors(), tv_an_card_states.getBackground()});
+        }
         if (status == 11) {  //11-立即续费
             tv_an_card_states.setText("立即续费");
             tv_an_card_states.setTextColor(mContext.getResources().getColor(R.color.orange_08));
             tv_an_card_states.setBackgroundResource(R.drawable.shape_tourism_08_2);    // 橙色边框
 
+        } else {
+            Object[] states = (Object[]) tv_an_card_states.getTag(R.id.tv_an_card_states);
+            tv_an_card_states.setText((CharSequence) states[0]);
+            tv_an_card_states.setTextColor((ColorStateList) states[1]);
+            tv_an_card_states.setBackground((Drawable) states[2]);
         }
 
         swipe_failure.addSwipeListener(new SwipeLayout.SwipeListener() {
