@@ -40,6 +40,15 @@ public class TourismMainActivityTest extends AppTest {
     }
 
     @Test
+    public void aTicketWithAOneFigurePriceIsShownOnTheHome() {
+        server.answer("shop/spu/ticket/search", "{\"code\":200,\"data\":{\"records\":[{\"shopId\":4,\"id\":88,\"name\":\"南山门票\",\"price\":\"9\"}]}}");
+        TourismMainActivity a = Robolectric.setupActivity(TourismMainActivity.class);
+        idle();
+        android.widget.TextView price = row(a.findViewById(R.id.travel_two_like_recy), 0).findViewById(R.id.travel_two_like_item_price);
+        assertEquals("9", price.getText().toString());
+    }
+
+    @Test
     public void theDiscoverTabShowsTravelNotesAndOpensOne() {
         server.answer("popularRecommend/select", "{\"code\":200,\"data\":[{\"anchorCode\":\"al-5\",\"userName\":\"小海\"}]}");
         TourismMainActivity a = Robolectric.setupActivity(TourismMainActivity.class);
