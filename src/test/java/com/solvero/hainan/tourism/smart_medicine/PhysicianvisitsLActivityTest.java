@@ -84,6 +84,20 @@ public class PhysicianvisitsLActivityTest extends MedicalTest {
     }
 
     @Test
+    public void theExpertConsultsRegionFilterListsNationwideAndEveryCity() {
+        server.answer("OnlineInquiry/GetDoctors", "{\"respCode\":200,\"data\":{\"PageData\":[{\"F_Id\":\"d1\"}]}}");
+        server.answer("OnlineInquiry/GetShaixuan", "{\"respCode\":200,\"data\":{\"Citys\":[{\"F_FullName\":\"海口市\",\"ChildItem\":[{\"F_Id\":\"c1\"}]},"
+                + "{\"F_FullName\":\"三亚市\",\"ChildItem\":[{\"F_Id\":\"c2\"}]}]}}");
+        Activity a = open(36);
+        tap(a.findViewById(R.id.Physicianvisits_Rv), 0, R.id.wenzhen_li);
+        Activity experts = next(a);
+        experts.findViewById(R.id.doctor_Tv).performClick();
+        idle();
+        RecyclerView cities = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.DoctorUp_region_Re);
+        assertEquals(3, cities.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theDoctorSearchSendsTheTypedNameAndOpensAFoundDoctor() {
         Activity a = open(36);
         a.findViewById(R.id.cet_search_content).performClick();
