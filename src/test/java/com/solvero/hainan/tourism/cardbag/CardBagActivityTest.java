@@ -60,6 +60,26 @@ public class CardBagActivityTest extends AppTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_cardbag_refill_card).getVisibility());
     }
 
+    @Test
+    public void myRefillCardImageOpensTheCardOfMyArea() {
+        Activity bag = open("{\"code\":200,\"data\":{\"nkCardList\":[],\"yckCardList\":[]}}");
+        server.answer("yck/selectUserYckInfo", "{\"code\":200,\"data\":{\"settingId\":3,\"cardNo\":\"YC0001\"}}");
+        bag.findViewById(R.id.im_refill_card).performClick();
+        next(bag, RefillCardDetailActivity.class);
+        String asked = server.last("yck/selectUserYckInfo").getBody().readUtf8();
+        assertTrue(asked, asked.contains("\"areaId\":411400"));
+    }
+
+    @Test
+    public void aRefundedLastCardLeavesTheBag() {
+        Activity bag = open("{\"code\":200,\"data\":{\"nkCardList\":[],\"yckCardList\":[{\"settingId\":3,\"cardNo\":\"YC0001\"}]}}");
+        server.answer("nk/queryActivateCardList", "{\"code\":200,\"data\":{\"nkCardList\":[],\"yckCardList\":[]}}");
+        org.greenrobot.eventbus.EventBus.getDefault().post("200");
+        RecyclerView cards = bag.findViewById(R.id.rlv_refill_card);
+        assertEquals(0, cards.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, bag.findViewById(R.id.ll_cardbag_refill_card).getVisibility());
+    }
+
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
