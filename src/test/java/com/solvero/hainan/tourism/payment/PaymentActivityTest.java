@@ -146,6 +146,21 @@ public class PaymentActivityTest extends AppTest {
     }
 
     @Test
+    public void afterAPauseBackStillOffersToLeave() {
+        signIn(6, "13800000006");
+        org.robolectric.android.controller.ActivityController<PaymentActivity> screen = Robolectric.buildActivity(PaymentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PaymentActivity.class).putExtra("orderId", "88").putExtra("type", 25)).setup();
+        PaymentActivity activity = screen.get();
+        activity.onBackPressed();
+        screen.pause().resume();
+        activity.onBackPressed();
+        android.widget.PopupWindow leave = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(leave.isShowing());
+        leave.getContentView().findViewById(R.id.tv_pay_ok).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aRefusedAlipayOrderIsShownAndNothingIsPaid() {
         server.answer("aliPay/pay", "{\"code\":500,\"msg\":\"订单已关闭\"}");
         PaymentActivity activity = open();
