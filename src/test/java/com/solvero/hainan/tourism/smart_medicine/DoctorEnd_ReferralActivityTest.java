@@ -1,6 +1,7 @@
 package com.solvero.hainan.tourism.smart_medicine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,42 @@ public class DoctorEnd_ReferralActivityTest extends MedicalTest {
                 && sent.contains("\"ReferralTime\":\"10:00\""));
         assertEquals("转诊已提交", ShadowToast.getTextOfLatestToast());
         assertTrue(sheet.isFinishing());
+    }
+
+    @Test
+    public void aRefusedReferralKeepsTheSheetAndAnotherDepartmentAsksForItsDoctor() {
+        server.answer("Referral/GetMyDoctorZzReferralPatientWaitingList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"PatientID\":\"p1\"}]}}");
+        server.answer("Referral/DoctorApplyReferral", "{\"respCode\":500,\"respMessage\":\"该时段已约满\"}");
+        Activity list = start(DoctorEnd_ReferralActivity.class);
+        tap(list.findViewById(R.id.rv_ListOf), 0, R.id.li_details);
+        Activity sheet = next(list);
+        ((EditText) sheet.findViewById(R.id.illness_ed)).setText("胸痛");
+        ((RadioButton) sheet.findViewById(R.id.rb_treatment)).setChecked(true);
+        pick(sheet, R.id.tv_hospital, 2, new Intent().putExtra("name", "人民医院").putExtra("ID", "h1"));
+        pick(sheet, R.id.tv_referralDepartment, 3, new Intent().putExtra("name", "心内科").putExtra("beanName", "内科").putExtra("ID", "k1"));
+        pick(sheet, R.id.tv_referral_doctors, 4, new Intent().putExtra("f_id", "d1").putExtra("name", "李明"));
+        pick(sheet, R.id.tv_referral_time, 1, new Intent().putExtra("time", "2026-12-20").putExtra("time1", "10:00"));
+        sheet.findViewById(R.id.submit).performClick();
+        assertEquals("该时段已约满", ShadowToast.getTextOfLatestToast());
+        assertFalse(sheet.isFinishing());
+
+        pick(sheet, R.id.tv_referralDepartment, 3, new Intent().putExtra("name", "神经内科").putExtra("beanName", "内科").putExtra("ID", "k2"));
+        assertEquals("", text(sheet, R.id.tv_referral_doctors));
+        sheet.findViewById(R.id.submit).performClick();
+        assertEquals("请先选择转诊医生", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDayWithASingleFreeSlotOffersIt() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        server.answer("Referral/GetDoctorOneDayPaibans", "{\"respCode\":200,\"data\":[{\"AmList\":[{\"Date\":\"" + today + "\",\"State\":\"free\","
+                + "\"TimeInfos\":[{\"TimeStr\":\"09:00\",\"State\":\"free\"}]}],\"PmList\":[]}]}");
+        signedIn();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ReferralToChooseTimeActivity.class).putExtra("DoctorId", "d1");
+        Activity time = Robolectric.buildActivity(ReferralToChooseTimeActivity.class, in).setup().get();
+        tap(time.findViewById(R.id.rv_time), 0, R.id.tv_morning);
+        time.findViewById(R.id.bt_determine).performClick();
+        assertEquals("09:00", shadowOf(time).getResultIntent().getStringExtra("time1"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.solvero.hainan.R;
 import com.solvero.hainan.databinding.HospitalExamFragmentLayoutBinding;
 
@@ -30,6 +31,16 @@ public class MedicalActivityTest extends MedicalTest {
         assertTrue(sent("GetPhysicalExaminationHospitals").contains("\"SearchType\":\"Physical\""));
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.recycle_comment)).getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.li_no_data).getVisibility());
+    }
+
+    @Test
+    public void theExamKindsStayWhenTheNearbyTabIsShownAgain() {
+        server.answer("PhysicalExamination/IconsPhyExaTypes", "{\"respCode\":200,\"data\":{\"Banners\":[],\"IconsPhyExaTypes\":[{\"Id\":\"t2\",\"Name\":\"入职体检\"}]}}");
+        Activity a = open(33);
+        XTabLayout tabs = a.findViewById(R.id.exam_home_tab);
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(0).select();
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.exam_function_grid_rv)).getAdapter().getItemCount());
     }
 
     @Test

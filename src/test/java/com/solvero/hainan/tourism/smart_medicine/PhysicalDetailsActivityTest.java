@@ -52,6 +52,16 @@ public class PhysicalDetailsActivityTest extends MedicalTest {
     }
 
     @Test
+    public void anOrderWithoutPackagesStillGoesBack() {
+        server.answer("PhysicalExamination/OrderInfo", "{\"respCode\":200,\"data\":{\"OrderId\":\"e1\",\"OrderState\":\"undone\",\"PackageInfos\":[]}}");
+        signedIn();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), PhysicalDetailsActivity.class).putExtra("medicalID", "e1");
+        Activity detail = Robolectric.buildActivity(PhysicalDetailsActivity.class, in).setup().get();
+        detail.findViewById(R.id.im_goback).performClick();
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
     public void aDoctorOrdersExamItemsForAPatient() {
         server.answer("OnlineInquiry/GetDocHealthReportsProject", "{\"respCode\":200,\"data\":[{\"ProjectParentId\":\"g1\",\"ProjectParentName\":\"血液\","
                 + "\"ProjectChild\":[{\"ProjectChildItemsId\":\"c1\",\"ProjectChildItemsName\":\"血常规\"}]}]}");
