@@ -87,6 +87,24 @@ public class ContinuePartyOrderTest extends MedicalTest {
     }
 
     @Test
+    public void eachOrderOfTheListShowsItsOwnDrugs() {
+        server.answer("UserCenter/ConPreOrderPageList", "{\"respCode\":200,\"data\":{\"PageData\":["
+                + "{\"OrderId\":\"o1\",\"OrderState\":\"done\",\"RpInfoDatas\":[{\"RpName\":\"阿莫西林\"},{\"RpName\":\"布洛芬\"}]},"
+                + "{\"OrderId\":\"o2\",\"OrderState\":\"done\",\"RpInfoDatas\":[{\"RpName\":\"维生素C\"}]}]}}");
+        Activity list = start(ContinueParty_TheOrderListActivity.class);
+        RecyclerView rv = list.findViewById(R.id.item_rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        RecyclerView drugs = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.line1);
+        drugs.getAdapter().notifyDataSetChanged(); // the first order's drugs bound again, as scrolling back does
+        drugs.measure(0, 0);
+        drugs.layout(0, 0, 1080, 1920);
+        assertEquals(2, drugs.getAdapter().getItemCount());
+        String first = ((TextView) drugs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv)).getText().toString();
+        assertTrue(first, first.startsWith("阿莫西林"));
+    }
+
+    @Test
     public void aPrescribedOrdersDrugsArePickedUpOrDeliveredAndLeftUnpaid() {
         server.answer("UserCenter/ConPreOrderPageList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"OrderId\":\"o9\","
                 + "\"OrderState\":\"userdrugordernopay\"}]}}");
