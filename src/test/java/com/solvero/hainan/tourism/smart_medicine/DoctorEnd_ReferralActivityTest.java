@@ -141,6 +141,23 @@ public class DoctorEnd_ReferralActivityTest extends MedicalTest {
     }
 
     @Test
+    public void aSlotOfAFullMorningCannotBePickedWhileTheAfternoonIsFree() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        server.answer("Referral/GetDoctorOneDayPaibans", "{\"respCode\":200,\"data\":[{\"AmList\":[{\"Date\":\"" + today + "\",\"State\":\"full\","
+                + "\"TimeInfos\":[{\"TimeStr\":\"09:00\",\"State\":\"free\"}]}],\"PmList\":[{\"Date\":\"" + today + "\",\"State\":\"free\","
+                + "\"TimeInfos\":[{\"TimeStr\":\"14:00\",\"State\":\"free\"}]}]}]}");
+        signedIn();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), ReferralToChooseTimeActivity.class).putExtra("DoctorId", "d1");
+        Activity time = Robolectric.buildActivity(ReferralToChooseTimeActivity.class, i).setup().get();
+        tap(time.findViewById(R.id.rv_time), 0, R.id.tv_morning);
+        time.findViewById(R.id.bt_determine).performClick();
+        assertEquals("请先选择转诊时间", ShadowToast.getTextOfLatestToast());
+        tap(time.findViewById(R.id.rv_time), 1, R.id.tv_morning);
+        time.findViewById(R.id.bt_determine).performClick();
+        assertEquals("14:00", shadowOf(time).getResultIntent().getStringExtra("time1"));
+    }
+
+    @Test
     public void aReceivedReferralIsRefusedWithAReasonOrAccepted() {
         server.answer("Referral/MyDoctorZzReferralPatientList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"F_Id\":\"r1\",\"PatientName\":\"王芳\"}]}}");
         server.answer("Referral/MyDoctorZzReferralPatientDetail", "{\"respCode\":200,\"data\":{\"F_Id\":\"r1\",\"PatientName\":\"王芳\"}}");
