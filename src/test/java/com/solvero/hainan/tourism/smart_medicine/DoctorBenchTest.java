@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -23,8 +24,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class DoctorBenchTest extends MedicalTest {
@@ -106,6 +110,22 @@ public class DoctorBenchTest extends MedicalTest {
         assertEquals("o1", shadowOf(orders).getNextStartedActivity().getStringExtra("orderId"));
         assertTrue(iconTap(icons, 1) instanceof DoctorEnd_TimingTaskActivity);
         sent("DoctorCenter/IM_DoctorAlarmClockList");
+    }
+
+    @Test
+    public void theConsultationOrderTabsComeBackAfterARotation() {
+        RecyclerView icons = icons("DocHomeSPWZ");
+        tap(icons, 0, R.id.li);
+        Intent in = shadowOf((Activity) icons.getContext()).getNextStartedActivity();
+        ActivityController<DoctorEndPhysicianVisitsOrderActivity> orders = Robolectric.buildActivity(DoctorEndPhysicianVisitsOrderActivity.class, in).setup();
+        int before = server.requests().size();
+        orders.recreate();
+        String asked = "";
+        for (RecordedRequest r : server.requests().subList(before, server.requests().size())) {
+            asked += r.getBody().clone().readUtf8();
+        }
+        // the second tab (接诊中) asks again for its own orders of video consultations
+        assertTrue(asked, asked.contains("\"OrderState\":\"doing\"") && asked.contains("\"SeeDoctorType\":\"video\""));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.solvero.hainan.R;
 
@@ -21,9 +22,11 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class DoctorEnd_ReferralActivityTest extends MedicalTest {
@@ -39,6 +42,35 @@ public class DoctorEnd_ReferralActivityTest extends MedicalTest {
         ((EditText) search.findViewById(R.id.cet_search_content)).setText("王芳");
         search.findViewById(R.id.tv_search).performClick();
         assertTrue(sent("Referral/GetMyDoctorZzReferralPatientWaitingList").contains("\"PatientKeywords\":\"王芳\""));
+    }
+
+    /** Shows the pager's tab 3, rotates the screen: what its pages asked for once back. */
+    private String rotatedOnTab3(ActivityController<? extends Activity> screen) {
+        ((ViewPager) screen.get().findViewById(R.id.mt_vp)).setCurrentItem(3);
+        idle();
+        int before = server.requests().size();
+        screen.recreate();
+        String asked = "";
+        for (RecordedRequest r : server.requests().subList(before, server.requests().size())) {
+            asked += r.getBody().clone().readUtf8();
+        }
+        return asked;
+    }
+
+    @Test
+    public void theReferralTabsComeBackAfterARotation() {
+        signedIn();
+        String asked = rotatedOnTab3(Robolectric.buildActivity(DoctorEnd_ReferralActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DoctorEnd_ReferralActivity.class)).setup());
+        assertTrue(asked, asked.contains("\"ReferralStata\":4"));
+    }
+
+    @Test
+    public void theNewReferralTabsComeBackAfterARotation() {
+        signedIn();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), ReferralNewActivity.class).putExtra("type", "转入");
+        String asked = rotatedOnTab3(Robolectric.buildActivity(ReferralNewActivity.class, in).setup());
+        assertTrue(asked, asked.contains("\"ReferralTabCode\":3") && asked.contains("\"DocType\":2"));
     }
 
     /** Clicks a view that starts a picker for a result, and hands the screen the picker's answer. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -14,8 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.androidkun.xtablayout.XTabLayout;
 import com.solvero.hainan.R;
 
+import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class MedicalOrdersActivityTest extends MedicalTest {
@@ -75,5 +79,19 @@ public class MedicalOrdersActivityTest extends MedicalTest {
         String sent = sent("DoctorAgreeNoOrderSate");
         assertTrue(sent, sent.contains("\"Orderid\":\"g1\"") && sent.contains("\"State\":0") && sent.contains("\"RemarkReason\":\"停诊\""));
         assertEquals("已拒绝", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDoctorsConsultationOrdersComeBackAfterARotation() {
+        signedIn();
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), MyDoctorOrderActivity.class).putExtra("ID", 2);
+        ActivityController<MyDoctorOrderActivity> orders = Robolectric.buildActivity(MyDoctorOrderActivity.class, in).setup();
+        int before = server.requests().size();
+        orders.recreate();
+        String asked = "";
+        for (RecordedRequest r : server.requests().subList(before, server.requests().size())) {
+            asked += r.getBody().clone().readUtf8();
+        }
+        assertTrue(asked, asked.contains("\"OrderType\":\"inquiry\""));
     }
 }
