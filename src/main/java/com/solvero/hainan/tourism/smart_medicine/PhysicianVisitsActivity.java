@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.text.TextUtils;
@@ -161,7 +162,16 @@ public class PhysicianVisitsActivity extends MVPActivity<NetPresenter, Continue_
             client = new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                    view.loadUrl(url);
+                    Uri uri = Uri.parse(url);
+                    if (mPageHost != null && mPageHost.equalsIgnoreCase(uri.getHost())) {
+                        view.loadUrl(url);
+                        return true;
+                    }
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
             };
@@ -268,6 +278,7 @@ public class PhysicianVisitsActivity extends MVPActivity<NetPresenter, Continue_
     private void initWeb(String urlStr) {
         // 日志中隐去 token
         Logger.e(urlStr.replaceAll("token=[^&]*", "token=***"));
+        mPageHost = Uri.parse(urlStr).getHost();
         WebIm.loadUrl(urlStr);
         WebIm.addJavascriptInterface(this, "androidIm");
         WebIm.setWebViewClient(client);
@@ -542,6 +553,7 @@ public class PhysicianVisitsActivity extends MVPActivity<NetPresenter, Continue_
     String imgUrl = "";
     String videoUrl = "";
     private WebViewClient client;
+    private String mPageHost;
     private String mSignature;
     private com.solvero.hainan.vlog.TXUGCPublish mVideoPublish;
     private Dialog mDialog;
@@ -586,7 +598,6 @@ public class PhysicianVisitsActivity extends MVPActivity<NetPresenter, Continue_
                                 files.add(file);
                             }
                             mPresenter.getData(521, files);
-                            beginUpload(realPath);
                         }
                     }
 
