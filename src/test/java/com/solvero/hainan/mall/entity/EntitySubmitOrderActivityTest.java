@@ -170,6 +170,21 @@ public class EntitySubmitOrderActivityTest extends AppTest {
     }
 
     @Test
+    public void editingAnAddressKeepsItsAreaAndItsOwnTag() {
+        signIn(7, "13800000007");
+        server.answer("user/address/query", ADDRESSES.replace("\"tag\":\"家\"", "\"tag\":\"外婆家\""));
+        server.answer("user/address/update", "{\"code\":200}");
+        AddressManagementActivity addresses = Robolectric.buildActivity(AddressManagementActivity.class, new Intent()).setup().get();
+        RecyclerView rv = addresses.findViewById(R.id.adm_recycler);
+        layout(rv);
+        rv.getChildAt(0).findViewById(R.id.address_edit_iv).performClick();
+        AddNewAddressActivity form = Robolectric.buildActivity(AddNewAddressActivity.class, shadowOf(addresses).getNextStartedActivity()).setup().get();
+        form.findViewById(R.id.add_address_tv).performClick();
+        String body = server.last("address/update").getBody().readUtf8();
+        assertTrue(body, body.contains("\"province\":\"海南省\"") && body.contains("\"county\":\"美兰区\"") && body.contains("\"tag\":\"外婆家\""));
+    }
+
+    @Test
     public void addANewAddressPickingItsArea() {
         signIn(7, "13800000007");
         server.answer("user/address/add", "{\"code\":200}");

@@ -1,10 +1,13 @@
 package com.solvero.hainan.tourism.smart_medicine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -14,7 +17,10 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.dataing.ThePatientBean;
 import com.solvero.hainan.tourism.payment.PaymentActivity;
 
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -102,6 +108,18 @@ public class ContinuePartyOrderTest extends MedicalTest {
         assertEquals(2, drugs.getAdapter().getItemCount());
         String first = ((TextView) drugs.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv)).getText().toString();
         assertTrue(first, first.startsWith("阿莫西林"));
+    }
+
+    @Test
+    public void anUnpaidOrderIsNotCancelledAnHourBeforeItsTime() {
+        String past = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 2 * 3600 * 1000L));
+        server.answer("UserCenter/ConPreOrderInfo", "{\"respCode\":200,\"data\":{\"OrderId\":\"o9\",\"OrderState\":\"nopayment\","
+                + "\"PastTime\":\"" + past + "\",\"DrugOrderInfo\":{}}}");
+        signedIn();
+        Robolectric.buildActivity(Continuation_Order_DetailsActivity.class, new Intent().putExtra("orderId", "o9")).setup();
+        assertTrue(sent("UserCenter/ConPreOrderInfo").contains("\"OrderId\":\"o9\""));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
+        assertNull(server.last("ContinuePrescription/CancelOrder"));
     }
 
     @Test

@@ -76,6 +76,35 @@ public class DoctorEnd_ContinuePartyActivityTest extends MedicalTest {
         assertEquals("中药处方", ((TextView) rx.findViewById(R.id.tv_prescription)).getText().toString());
         assertEquals("中医：", ((TextView) rx.findViewById(R.id.tv_diagnosisTv)).getText().toString());
     }
+    @Test
+    public void aLoadedDrugsUsageSetInThePopUpIsSubmitted() {
+        server.answer("DoctorCenter/DocConPreCure", "{\"respCode\":200,\"data\":{\"PatientName\":\"王芳\",\"RpType\":\"西药处方\",\"OrderId\":\"o1\","
+                + "\"UsageData\":{},\"RpInfoDatas\":[{\"RpName\":\"硝苯地平\",\"Price\":12.5}]}}");
+        server.answer("DoctorCenter/DocConPreCureSiseasePageList", "{\"respCode\":200,\"data\":{\"pageData\":[{\"F_Id\":\"x1\",\"diseaseName\":\"高血压\"}]}}");
+        server.answer("DoctorCenter/DocConPreCureSubmit", "{\"respCode\":200,\"respMessage\":\"已提交\",\"data\":{}}");
+        signedIn();
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), DoctorContinuePartyNewActivity.class)
+                .putExtra("orderId", "o1").putExtra("rpId", "rp1").putExtra("type", "xf").putExtra("types", "xf");
+        Activity rx = Robolectric.buildActivity(DoctorContinuePartyNewActivity.class, i).setup().get();
+        rx.findViewById(R.id.tv_diagnosisTv).performClick();
+        Intent pickDiagnosis = shadowOf(rx).peekNextStartedActivity();
+        Activity diagnoses = next(rx);
+        tap(diagnoses.findViewById(R.id.rv_diagnosis_list), 0, R.id.tv_item);
+        diagnoses.findViewById(R.id.confirm).performClick();
+        shadowOf(rx).receiveResult(pickDiagnosis, 2, shadowOf(diagnoses).getResultIntent());
+        idle();
+        rx.findViewById(R.id.rb_Chinese_medicine_yinpian).performClick();
+        tap(rx.findViewById(R.id.rv_continue_orderlist), 0, R.id.li_Usage);
+        View pop = pop();
+        pop.findViewById(R.id.rb_oral).performClick();
+        pop.findViewById(R.id.rb_after_dinner).performClick();
+        pop.findViewById(R.id.tv_confirm).performClick();
+        rx.findViewById(R.id.order_tijaio).performClick();
+        String rxSent = body("DocConPreCureSubmit");
+        assertTrue(rxSent, rxSent.contains("\"RpName\":\"硝苯地平\"") && rxSent.contains("\"TakeTheWay\":\"eat\"")
+                && rxSent.contains("\"UseTime\":\"aft\""));
+    }
+
     private static View pop() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
