@@ -52,10 +52,11 @@ public class TagFlowLayout extends FlowLayout {
         removeAllViews();
         TagAdapter adapter = mTagAdapter;
         Set<Integer> preChecked = adapter.mCheckedPosList;
+        mSelectedView.clear();
         for (int i = 0; i < adapter.getCount(); i++) {
             View tagView = adapter.getView(this, i, adapter.getItem(i));
             addView(tagView);
-            if (preChecked.contains(i) || mSelectedView.contains(i)) {
+            if (preChecked.contains(i)) {
                 mSelectedView.add(i);
                 tagView.setSelected(true);
                 adapter.onSelected(i, tagView);
@@ -66,7 +67,7 @@ public class TagFlowLayout extends FlowLayout {
                 if (mOnTagClickListener != null) mOnTagClickListener.onTagClick(v, position, this);
             });
         }
-        preChecked.clear();
+        preChecked.retainAll(mSelectedView);
     }
 
     @SuppressWarnings("unchecked")
@@ -74,10 +75,12 @@ public class TagFlowLayout extends FlowLayout {
         if (view.isSelected()) {
             view.setSelected(false);
             mSelectedView.remove(position);
+            mTagAdapter.mCheckedPosList.remove(position);
             mTagAdapter.unSelected(position, view);
         } else {
             view.setSelected(true);
             mSelectedView.add(position);
+            mTagAdapter.mCheckedPosList.add(position);
             mTagAdapter.onSelected(position, view);
         }
         if (mOnSelectListener != null) mOnSelectListener.onSelected(new HashSet<>(mSelectedView));
