@@ -98,7 +98,7 @@ public class TourismCommonutils {
             case 14:
             case 16:
             case 17:
-                if (null==mAdditPop) {
+                if (null==mAdditPop || mAdditPop.getContentView() == null || mAdditPop.getContentView().getContext() != context) {
                     mAdditPop = DialogUtil.showNotOpenCardPop(context, context.getResources().getString(R.string.verification_real_name_authentication), context.getResources().getString(R.string.know), new DialogUtil.OnClickCardConfirmListener() {
                         @Override
                         public void onCardConfirm() {
@@ -158,6 +158,16 @@ public class TourismCommonutils {
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+        return true;
+    }
+
+    private boolean verifyStoragePermissions(Activity activity) {
+        int permission = ActivityCompat.checkSelfPermission(activity,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (permission != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, PERMISSIONS_STORAGE, REQUEST_EXTERNAL_STORAGE);
+            return false;
         }
         return true;
     }
@@ -417,7 +427,7 @@ public class TourismCommonutils {
     //相册，，，裁剪
     public void open_Photo_Album(Activity mContext, boolean compress_open,boolean iscaluan_picture, int aspectRatioX, int aspectRatioY,
                                  OnCamearPath itemOnClickListener) {
-        if (TourismCommonutils.getInstance(mContext).verifyStoragePermissions()) {
+        if (TourismCommonutils.getInstance(mContext).verifyStoragePermissions(mContext)) {
             PictureSelector.create(mContext)
                     .openGallery(PictureMimeType.ofImage())
                     .loadImageEngine(GlideEngine.createGlideEngine()) // 加载媒体引擎
