@@ -27,6 +27,7 @@ import com.solvero.hainan.tourism.smart_medicine.bean.CallbackBean;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * 下拉筛选菜单（科室 / 排序 / 筛选）+ 可刷新、加载更多的医生列表
@@ -150,6 +151,14 @@ public class DropDownPupop extends LinearLayout {
         popup.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         if (index == 2) {
             listView.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
+            for (int i = 0; i < filterItems.size(); i++) {
+                for (ShaixuanBean f : mFilters) {
+                    if (Objects.equals(f.getType(), filterItems.get(i).getType())
+                            && Objects.equals(f.getValues(), filterItems.get(i).getValues())) {
+                        listView.setItemChecked(i, true);
+                    }
+                }
+            }
             popup.setOnDismissListener(() -> {
                 mFilters.clear();
                 for (int i = 0; i < filterItems.size(); i++) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -18,10 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.DoctorHomePageActivity;
 import com.solvero.hainan.tourism.smart_medicine.weight.KSLayout;
+import com.solvero.hainan.view.DropDownPupop;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
 
 public class HospitalHomeActivityTest extends MedicalTest {
     @Test
@@ -88,5 +92,31 @@ public class HospitalHomeActivityTest extends MedicalTest {
         Intent doctor = shadowOf(home).getNextStartedActivity();
         assertEquals(DoctorHomePageActivity.class.getName(), doctor.getComponent().getClassName());
         assertEquals("d1", doctor.getStringExtra("f_id"));
+    }
+
+    @Test
+    public void anInquiryFilterStaysWhenTheFilterMenuIsOpenedAgain() {
+        server.answer("Hospital/InquiryDoctors", "{\"respCode\":200,\"data\":{\"Pages\":1,\"PageData\":[]}}");
+        server.answer("Hospital/InquiryShaixuan", "{\"respCode\":200,\"data\":{\"Shaixuan\":[{\"Type\":\"职称\",\"Values\":[\"主任医师\",\"副主任医师\"]}]}}");
+        signedIn();
+        // the doctors come on the main thread after the tab has set itself up, as on a device; then the filters are asked for
+        RxAndroidPlugins.setMainThreadSchedulerHandler(null);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        HospitalHomeActivity.start(host, "h1", "人民医院", HospitalHomeActivity.HOSPITAL_INQUIRY);
+        Activity home = next(host);
+        idle();
+        DropDownPupop menu = find(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag("f3").getView(), DropDownPupop.class);
+        View filterTab = ((ViewGroup) menu.getChildAt(0)).getChildAt(2);
+        filterTab.performClick();
+        PopupWindow filters = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((ListView) filters.getContentView()).performItemClick(null, 0, 0);
+        filters.dismiss();
+        idle();
+        assertTrue(body("Hospital/InquiryDoctors").contains("主任医师"));
+        filterTab.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
+        idle();
+        String asked = body("Hospital/InquiryDoctors");
+        assertTrue(asked, asked.contains("\"主任医师\"") && !asked.contains("副主任医师"));
     }
 }
