@@ -64,7 +64,7 @@ public class GovernmentBulletinActivity extends MVPActivity<NetPresenter, Govern
         adapter = new GovernmentBulletinAdapter(this);
         rv.setAdapter(adapter);
 
-        mPresenter.getData(273, "2020");//获取政府公告
+        mPresenter.getData(273, new SimpleDateFormat("yyyy", Locale.CHINA).format(new Date()));//获取政府公告
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
