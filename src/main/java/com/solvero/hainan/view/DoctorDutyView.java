@@ -258,6 +258,9 @@ public class DoctorDutyView extends FrameLayout {
             }
             if (mIsDoctor) {
                 holder.binding.tvDutyDate.setOnClickListener(v -> {
+                    if (position == 0) {
+                        return;
+                    }
                     currentSelectedDateIndex = position;
                     notifyDiff();
                     makeAllTimeList(position);
@@ -444,6 +447,7 @@ public class DoctorDutyView extends FrameLayout {
         }
 
         private void setItem(String state, TextView textView) {
+            textView.setEnabled(true);
             if ("zero".equals(state)) {
                 //默认(没排班)
                 textView.setVisibility(View.INVISIBLE);

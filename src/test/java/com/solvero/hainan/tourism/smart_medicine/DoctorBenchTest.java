@@ -167,6 +167,8 @@ public class DoctorBenchTest extends MedicalTest {
         TextView date = duty.findViewById(R.id.doctor_duty_date);
         tap(find(duty.findViewById(R.id.doctor_duty_table), RecyclerView.class), 2, R.id.tv_duty_date);
         assertEquals("01-06", date.getText().toString());
+        tap(find(duty.findViewById(R.id.doctor_duty_table), RecyclerView.class), 0, R.id.tv_duty_date);
+        assertEquals("01-06", date.getText().toString());
         date.performClick();
         assertEquals("01-05", date.getText().toString());
 
