@@ -462,7 +462,7 @@ public class AnnualCardDetailActivity extends MVPActivity<NetPresenter, TourismM
     }
 
     private void photoAlbum() {
-        if (TourismCommonutils.getInstance(this).verifyStoragePermissions()) {
+        if (TourismCommonutils.getInstance(this).verifyStoragePermissions(this)) {
             PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
                     .maxSelectNum(1)

@@ -162,7 +162,7 @@ public class TourismCommonutils {
         return true;
     }
 
-    private boolean verifyStoragePermissions(Activity activity) {
+    public boolean verifyStoragePermissions(Activity activity) {
         int permission = ActivityCompat.checkSelfPermission(activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
