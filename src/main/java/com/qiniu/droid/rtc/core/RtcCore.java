@@ -248,8 +248,8 @@ public class RtcCore {
         mediaController.pushFrame(data, width, height, rotation, timestamp);
     }
 
-    public static void addIceServer(String s) {
-        iceServers.add(new PeerConnection.IceServer(s));
+    public static void addIceServer(String uri) {
+        iceServers.add(new PeerConnection.IceServer(uri));
     }
 
     private boolean startPreviewInternal() {
@@ -368,16 +368,16 @@ public class RtcCore {
         }
 
         @Override
-        public void onCreateFailure(String s) {
+        public void onCreateFailure(String error) {
             if (null != listener) {
-                listener.onError(s, connection);
+                listener.onError(error, connection);
             }
         }
 
         @Override
-        public void onSetFailure(String s) {
+        public void onSetFailure(String error) {
             if (null != listener) {
-                listener.onError(s, connection);
+                listener.onError(error, connection);
             }
         }
     }
@@ -422,14 +422,14 @@ public class RtcCore {
         }
 
         @Override
-        public void onCreateFailure(String s) {
+        public void onCreateFailure(String error) {
 
         }
 
         @Override
-        public void onSetFailure(String s) {
+        public void onSetFailure(String error) {
             if (null != listener) {
-                listener.onError(s, connection);
+                listener.onError(error, connection);
             }
         }
     }

@@ -249,7 +249,7 @@ public class CameraTrackSource extends VideoTrackSource implements
     }
 
     @Override
-    public void onCameraOpening(String s) {
+    public void onCameraOpening(String cameraName) {
 
     }
 
@@ -259,17 +259,17 @@ public class CameraTrackSource extends VideoTrackSource implements
     }
 
     @Override
-    public void onCameraFreezed(String s) {
+    public void onCameraFreezed(String errorDescription) {
 
     }
 
     @Override
-    public void onByteBufferFrameCaptured(byte[] bytes, int i, int i1, int i2, long l) {
+    public void onByteBufferFrameCaptured(byte[] data, int width, int height, int rotation, long timeStamp) {
 
     }
 
     @Override
-    public void onTextureFrameCaptured(int i, int i1, int i2, float[] floats, int i3, long l) {
+    public void onTextureFrameCaptured(int width, int height, int oesTextureId, float[] transformMatrix, int rotation, long timestamp) {
 
     }
 
@@ -498,16 +498,16 @@ public class CameraTrackSource extends VideoTrackSource implements
         }
 
         @Override
-        public void onByteBufferFrameCaptured(byte[] bytes, int i, int i1, int i2, long l) {
+        public void onByteBufferFrameCaptured(byte[] data, int width, int height, int rotation, long timeStamp) {
             if (frameObserver != null) {
-                frameObserver.onByteBufferFrameCaptured(bytes, i, i1, i2, l);
+                frameObserver.onByteBufferFrameCaptured(data, width, height, rotation, timeStamp);
             }
         }
 
         @Override
-        public void onTextureFrameCaptured(int i, int i1, int i2, float[] floats, int i3, long l) {
+        public void onTextureFrameCaptured(int width, int height, int oesTextureId, float[] transformMatrix, int rotation, long timestamp) {
             if (frameObserver != null) {
-                frameObserver.onTextureFrameCaptured(i, i1, i2, floats, i3, l);
+                frameObserver.onTextureFrameCaptured(width, height, oesTextureId, transformMatrix, rotation, timestamp);
             }
         }
 
