@@ -95,11 +95,11 @@ public class MediaController implements CaptureListener, ErrorListener {
                     capturer != null ? capturer.getFacingId() : QNRTCSetting.CAMERA_FACING_ID.FRONT);
             cameraSource.setListener(this);
         }
-        cameraSource.startCapture2(format);
+        cameraSource.startCapture(format);
     }
 
     public void releaseCamera() {
-        if (cameraSource != null) cameraSource.stopCapture2();
+        if (cameraSource != null) cameraSource.stopCapture();
     }
 
     public void switchCamera(QNCameraSwitchResultCallback callback) {

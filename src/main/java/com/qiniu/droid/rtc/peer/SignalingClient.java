@@ -109,7 +109,7 @@ public class SignalingClient implements SignalListener {
 
     static void handleRemoveStream(SignalingClient owner, List streams) {
         if (!streams.isEmpty()) handleRemoveTrack(owner, streams);
-        owner.signal.destroy2();
+        owner.signal.destroy();
         owner.handler.getLooper().quitSafely();
     }
 

@@ -55,7 +55,7 @@ class QosDispatcher {
         this.flushThreshold = flushThreshold;
     }
 
-    boolean start2(Context context, String version) {
+    boolean start(Context context, String version) {
         if (context == null) {
             Logging.e(tag, "Error: context is null!");
             return false;

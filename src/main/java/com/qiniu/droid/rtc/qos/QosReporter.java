@@ -49,7 +49,7 @@ public class QosReporter {
     }
 
     public void init(Context context) {
-        dispatcher.start2(context, "2.0");
+        dispatcher.start(context, "2.0");
         reporterId = String.valueOf(IdUtils.createInstanceId());
         reportInit();
     }

@@ -24,7 +24,7 @@ final class ConnectTask implements Runnable {
         } else {
             Logging.d(SignalClient.log, "connect to vdn : " + client.signalingUrl);
             if (!client.mockTest) {
-                client.establishConnection2();
+                client.establishConnection();
             } else {
                 Logging.d(SignalClient.log, "skip connection for mock test!");
             }

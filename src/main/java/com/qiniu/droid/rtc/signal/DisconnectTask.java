@@ -18,7 +18,7 @@ final class DisconnectTask implements Runnable {
 
     @Override
     public void run() {
-        client.closeConnectionInternal2();
+        client.closeConnectionInternal();
         latch.countDown();
     }
 }

@@ -95,7 +95,7 @@ public class SignalClient implements WebSocketCallback, SignalChannel {
         }
     }
 
-    public void destroy2() {
+    public void destroy() {
         Logging.d(log, "destroy()");
         disconnect();
         Looper looper = handler.getLooper();
@@ -143,7 +143,7 @@ public class SignalClient implements WebSocketCallback, SignalChannel {
         }
     }
 
-    final void establishConnection2() {
+    final void establishConnection() {
         Logging.d(log, "establishConnection()");
         if (null == webSocketChannel) {
             webSocketChannel = new WebSocketChannel(handler, this);
@@ -156,7 +156,7 @@ public class SignalClient implements WebSocketCallback, SignalChannel {
         handler.postDelayed(ReconnectTask.create(this), 1000L);
     }
 
-    final void closeConnectionInternal2() {
+    final void closeConnectionInternal() {
         Logging.d(log, "closeConnectionInternal()");
         if (this.closed) {
             return;

@@ -49,7 +49,7 @@ public abstract class VideoTrackSource extends MediaTrackSource {
 
     abstract VideoCapturer createCapturer();
 
-    public void startCapture2(QNVideoFormat format) {
+    public void startCapture(QNVideoFormat format) {
         Logging.d(tag, "startCapture()");
         if (capturing) {
             Logging.d(tag, "capturer has already started.");
@@ -76,7 +76,7 @@ public abstract class VideoTrackSource extends MediaTrackSource {
         capturing = true;
     }
 
-    public void stopCapture2() {
+    public void stopCapture() {
         Logging.d(tag, "stopCapture()");
         if (!capturing) {
             Logging.d(tag, "video capturer hasn't started.");
@@ -111,7 +111,7 @@ public abstract class VideoTrackSource extends MediaTrackSource {
 
     @Override
     public void dispose(DisposeReason reason) {
-        stopCapture2();
+        stopCapture();
         if (videoSource != null) {
             videoSource.dispose();
             videoSource = null;
