@@ -32,7 +32,7 @@ public class CameraTrackSource extends VideoTrackSource implements
 
     private ErrorListener errorCallback;
     private CaptureListener listener;
-    private CameraCapturer capturer2;
+    private CameraCapturer capturer;
     private VideoCapturer.CapturerObserver observer;
 
     private QNRTCSetting.CAMERA_FACING_ID facingId;
@@ -56,12 +56,12 @@ public class CameraTrackSource extends VideoTrackSource implements
 
     @Override
     VideoCapturer createCapturer() {
-        if (capturer2 != null) {
-            return capturer2;
+        if (capturer != null) {
+            return capturer;
         }
-        capturer2 = new CameraCapturer(context, facingId, this);
-        capturer2.setCapturerObserver(this);
-        return capturer2;
+        capturer = new CameraCapturer(context, facingId, this);
+        capturer.setCapturerObserver(this);
+        return capturer;
     }
 
     @Override
@@ -73,57 +73,57 @@ public class CameraTrackSource extends VideoTrackSource implements
 
         super.dispose(reason);
 
-        if (capturer2 != null) {
-            capturer2.dispose();
+        if (capturer != null) {
+            capturer.dispose();
         }
     }
 
     public boolean turnLightOn() {
-        if (capturer2 == null) {
+        if (capturer == null) {
             Logging.e(TAG, "turnLightOn Error: video capture is null");
             return false;
         }
-        return capturer2.turnLight(true);
+        return capturer.turnLight(true);
     }
 
     public boolean turnLightOff() {
-        if (capturer2 == null) {
+        if (capturer == null) {
             Logging.e(TAG, "turnLightOff Error: video capture is null");
             return false;
         }
-        return capturer2.turnLight(false);
+        return capturer.turnLight(false);
     }
 
     public void manualFocus(float x, float y, int surfaceWidth, int surfaceHeight) {
-        if (capturer2 == null) {
+        if (capturer == null) {
             Logging.e(TAG, "manualFocus Error: video capture is null");
             return;
         }
-        capturer2.manualFocus(x,y,surfaceWidth,surfaceHeight);
+        capturer.manualFocus(x,y,surfaceWidth,surfaceHeight);
     }
 
     public void setExposureCompensation(int value) {
-        if (capturer2 == null) {
+        if (capturer == null) {
             Logging.w(TAG, "setExposureCompensation error: video capture is null");
             return;
         }
-        capturer2.setExposureCompensation(value);
+        capturer.setExposureCompensation(value);
     }
 
     public int getMaxExposureCompensation() {
-        if (capturer2 == null) {
+        if (capturer == null) {
             Logging.w(TAG, "getMaxExposureCompensation error: video capture is null");
             return 0;
         }
-        return capturer2.getMaxExposureCompensation();
+        return capturer.getMaxExposureCompensation();
     }
 
     public int getMinExposureCompensation() {
-        if (capturer2 == null) {
+        if (capturer == null) {
             Logging.w(TAG, "getMinExposureCompensation error: video capture is null");
             return 0;
         }
-        return capturer2.getMinExposureCompensation();
+        return capturer.getMinExposureCompensation();
     }
 
 
@@ -131,14 +131,14 @@ public class CameraTrackSource extends VideoTrackSource implements
      * 设置缩放参数，值范围请参考 getZooms 返回数组的范围。
      */
     public void setZoom(float value) {
-        if (capturer2 == null) {
+        if (capturer == null) {
             Logging.w(TAG, "setZoom error: video capture is null");
             return;
         }
         if (zoomRatios != null) {
             int index = zoomRatios.indexOf(value);
             if (index >= 0) {
-                capturer2.setZoom(index);
+                capturer.setZoom(index);
             } else {
                 Logging.w(TAG, "setZoom failed, invalid value.");
             }
@@ -151,12 +151,12 @@ public class CameraTrackSource extends VideoTrackSource implements
      * 获取缩放参数
      */
     public List<Float> getZooms() {
-        if (capturer2 == null) {
+        if (capturer == null) {
             Logging.w(TAG, "getZooms error: video capture is null");
             return null;
         }
 
-        List<Integer> tempList = capturer2.getZoomRatios();
+        List<Integer> tempList = capturer.getZoomRatios();
         if (tempList != null) {
             zoomRatios = new ArrayList<>(tempList.size());
             for (Integer v : tempList) {
@@ -174,8 +174,8 @@ public class CameraTrackSource extends VideoTrackSource implements
      */
     public void setMirror(boolean isMirror) {
         mirror = isMirror;
-        if (capturer2 != null) {
-            capturer2.setMirror(isMirror);
+        if (capturer != null) {
+            capturer.setMirror(isMirror);
         }
     }
 
@@ -183,12 +183,12 @@ public class CameraTrackSource extends VideoTrackSource implements
      * 切换摄像头，可用于切换前后置摄像头
      */
     public void switchCamera(QNCameraSwitchResultCallback callback) {
-        if (capturer2 == null) {
+        if (capturer == null) {
             Logging.e(TAG, "Failed to switch camera. video capture is null");
             return;
         }
         Logging.i(TAG, "Switch camera");
-        capturer2.switchCamera(new CameraVideoCapturer.CameraSwitchHandler() {
+        capturer.switchCamera(new CameraVideoCapturer.CameraSwitchHandler() {
             @Override
             public void onCameraSwitchDone(boolean isFrontCamera) {
                 if (callback != null) {
@@ -283,7 +283,7 @@ public class CameraTrackSource extends VideoTrackSource implements
             super.deliverFrame(frame);
 
             if (observer == null) {
-                observer = capturer2.getCapturerObserver();
+                observer = capturer.getCapturerObserver();
             }
 
             if (observer != null) {
