@@ -4,19 +4,19 @@ import com.qiniu.droid.rtc.model.AuthResult;
 
 final class ConnectionStateRunnable implements Runnable {
     private final StatsCollector owner;
-    private final AuthResult track;
+    private final AuthResult state;
 
-    private ConnectionStateRunnable(StatsCollector owner, AuthResult track) {
+    private ConnectionStateRunnable(StatsCollector owner, AuthResult state) {
         this.owner = owner;
-        this.track = track;
+        this.state = state;
     }
 
-    public static Runnable create(StatsCollector owner, AuthResult track) {
-        return new ConnectionStateRunnable(owner, track);
+    public static Runnable create(StatsCollector owner, AuthResult state) {
+        return new ConnectionStateRunnable(owner, state);
     }
 
     @Override
     public void run() {
-        StatsCollector.handleConnectionState(this.owner, this.track);
+        StatsCollector.handleConnectionState(this.owner, this.state);
     }
 }

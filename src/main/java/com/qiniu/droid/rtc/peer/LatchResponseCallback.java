@@ -9,21 +9,21 @@ import com.qiniu.droid.rtc.signal.ResultListener;
 
 final class LatchResponseCallback implements ResultListener {
     private final String peerId;
-    private final StatsCollector.StatsListener owner;
+    private final StatsCollector.StatsListener listener;
     private final CountDownLatch latch;
 
-    private LatchResponseCallback(String peerId, StatsCollector.StatsListener owner, CountDownLatch latch) {
+    private LatchResponseCallback(String peerId, StatsCollector.StatsListener listener, CountDownLatch latch) {
         this.peerId = peerId;
-        this.owner = owner;
+        this.listener = listener;
         this.latch = latch;
     }
 
-    public static ResultListener create(String peerId, StatsCollector.StatsListener owner, CountDownLatch latch) {
-        return new LatchResponseCallback(peerId, owner, latch);
+    public static ResultListener create(String peerId, StatsCollector.StatsListener listener, CountDownLatch latch) {
+        return new LatchResponseCallback(peerId, listener, latch);
     }
 
     @Override
     public void onResult(PeerEvent event, JSONObject json) {
-        SignalingSession.handleLatchResult(this.peerId, this.owner, this.latch, event, json);
+        SignalingSession.handleLatchResult(this.peerId, this.listener, this.latch, event, json);
     }
 }

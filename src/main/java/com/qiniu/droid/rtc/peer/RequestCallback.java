@@ -9,20 +9,20 @@ import com.qiniu.droid.rtc.signal.EventListener;
 import com.qiniu.droid.rtc.signal.PeerEvent;
 
 final class RequestCallback implements EventListener {
-    private final StatsCollector.StatsListener owner;
+    private final StatsCollector.StatsListener listener;
     private final CountDownLatch latch;
 
-    private RequestCallback(StatsCollector.StatsListener owner, CountDownLatch latch) {
-        this.owner = owner;
+    private RequestCallback(StatsCollector.StatsListener listener, CountDownLatch latch) {
+        this.listener = listener;
         this.latch = latch;
     }
 
-    public static EventListener create(StatsCollector.StatsListener owner, CountDownLatch latch) {
-        return new RequestCallback(owner, latch);
+    public static EventListener create(StatsCollector.StatsListener listener, CountDownLatch latch) {
+        return new RequestCallback(listener, latch);
     }
 
     @Override
-    public void onResponse(PeerEvent event, AuthResult track, JSONObject json) {
-        StatsCollector.handleRequestResult(this.owner, this.latch, event, track, json);
+    public void onResponse(PeerEvent event, AuthResult result, JSONObject json) {
+        StatsCollector.handleRequestResult(this.listener, this.latch, event, result, json);
     }
 }

@@ -117,8 +117,8 @@ public class SignalingClient implements SignalListener {
         owner.listener.onResult(owner.userId, PeerEvent.DISCONNECT, result, null);
     }
 
-    static void handleReportLibInfoResult(String peerId, StatsCollector.StatsListener owner, CountDownLatch latch, PeerEvent event, JSONObject json) {
-        owner.onResult(json.optString("playerid", peerId), event, new AuthResult(0, null), json);
+    static void handleReportLibInfoResult(String peerId, StatsCollector.StatsListener listener, CountDownLatch latch, PeerEvent event, JSONObject json) {
+        listener.onResult(json.optString("playerid", peerId), event, new AuthResult(0, null), json);
         latch.countDown();
     }
 

@@ -4,19 +4,19 @@ import com.qiniu.droid.rtc.model.AuthResult;
 
 final class StreamRunnable implements Runnable {
     private final SignalingClient owner;
-    private final AuthResult track;
+    private final AuthResult result;
 
-    private StreamRunnable(SignalingClient owner, AuthResult track) {
+    private StreamRunnable(SignalingClient owner, AuthResult result) {
         this.owner = owner;
-        this.track = track;
+        this.result = result;
     }
 
-    public static Runnable create(SignalingClient owner, AuthResult track) {
-        return new StreamRunnable(owner, track);
+    public static Runnable create(SignalingClient owner, AuthResult result) {
+        return new StreamRunnable(owner, result);
     }
 
     @Override
     public void run() {
-        SignalingClient.handleStream(this.owner, this.track);
+        SignalingClient.handleStream(this.owner, this.result);
     }
 }

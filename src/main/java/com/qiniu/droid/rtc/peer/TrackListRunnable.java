@@ -5,20 +5,20 @@ import java.util.List;
 final class TrackListRunnable implements Runnable {
     private final SignalingClient owner;
     private final List tracks;
-    private final boolean enabled;
+    private final boolean muted;
 
-    private TrackListRunnable(SignalingClient owner, List tracks, boolean enabled) {
+    private TrackListRunnable(SignalingClient owner, List tracks, boolean muted) {
         this.owner = owner;
         this.tracks = tracks;
-        this.enabled = enabled;
+        this.muted = muted;
     }
 
-    public static Runnable create(SignalingClient owner, List tracks, boolean enabled) {
-        return new TrackListRunnable(owner, tracks, enabled);
+    public static Runnable create(SignalingClient owner, List tracks, boolean muted) {
+        return new TrackListRunnable(owner, tracks, muted);
     }
 
     @Override
     public void run() {
-        SignalingClient.handleSendTrack(this.owner, this.tracks, this.enabled);
+        SignalingClient.handleSendTrack(this.owner, this.tracks, this.muted);
     }
 }
