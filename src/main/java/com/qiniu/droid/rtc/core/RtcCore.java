@@ -77,13 +77,13 @@ public class RtcCore {
         });
     }
 
-    public Connection getOrCreateConnection(String roomId, boolean isAdmin, boolean mute, boolean muteVideo) {
+    public Connection getOrCreateConnection(String roomId, boolean isAdmin, boolean hasAudio, boolean hasVideo) {
         if (roomId == null) {
             Logging.e(TAG, "error: connection id is null!");
             return null;
         }
         if (mediaController.getLocalStream() == null) {
-            mediaController.createLocalStream(mute, muteVideo);
+            mediaController.createLocalStream(hasAudio, hasVideo);
         }
         if (isAdmin) {
             releaseCamera();
@@ -124,8 +124,8 @@ public class RtcCore {
         return findConnection(userId) != null;
     }
 
-    public void createConnection(String userId, String roomId, boolean isAdmin, boolean mute, boolean muteVideo) {
-        handler.post(new CreateOfferTask(userId, roomId, isAdmin, mute, muteVideo));
+    public void createConnection(String userId, String roomId, boolean isAdmin, boolean hasAudio, boolean hasVideo) {
+        handler.post(new CreateOfferTask(userId, roomId, isAdmin, hasAudio, hasVideo));
     }
 
     public void processAnswer(SessionDescription answer, String roomId) {
@@ -303,19 +303,19 @@ public class RtcCore {
         private SessionDescription localDescription;
         private Connection connection;
         private String userId;
-        private boolean forceNew, hasAudio, hasVideo;
+        private boolean isAdmin, hasAudio, hasVideo;
 
-        private CreateOfferTask(String userId, String connectionId, boolean forceNew, boolean hasAudio, boolean hasVideo) {
+        private CreateOfferTask(String userId, String connectionId, boolean isAdmin, boolean hasAudio, boolean hasVideo) {
             this.connectionId = connectionId;
             this.userId = userId;
-            this.forceNew = forceNew;
+            this.isAdmin = isAdmin;
             this.hasAudio = hasAudio;
             this.hasVideo = hasVideo;
         }
 
         @Override
         public void run() {
-            connection = getOrCreateConnection(connectionId, forceNew, hasAudio, hasVideo);
+            connection = getOrCreateConnection(connectionId, isAdmin, hasAudio, hasVideo);
             if (connection != null) {
                 connection.setUserId(userId);
                 connection.createOffer(this, mediaController.getOfferConstraints(hasAudio, hasVideo));

@@ -14,7 +14,7 @@ public interface SignalChannel {
 
     void disconnect();
 
-    void disconnect(boolean removeHandler);
+    void disconnect(boolean autoReconnect);
 
     void postRequest(PeerEvent type, JSONObject request, EventListener callback);
 

@@ -77,11 +77,11 @@ public class SignalClient implements WebSocketCallback, SignalChannel {
     }
 
     @Override
-    public void disconnect(boolean removeHandler) {
+    public void disconnect(boolean autoReconnect) {
         if (closed) {
             return;
         }
-        this.autoReconnect = removeHandler;
+        this.autoReconnect = autoReconnect;
         Logging.d(log, "disconnect()");
         // wait socket close
         final CountDownLatch latch = new CountDownLatch(1);
