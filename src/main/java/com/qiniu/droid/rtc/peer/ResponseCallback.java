@@ -24,6 +24,6 @@ final class ResponseCallback implements ResultListener {
 
     @Override
     public void onResult(PeerEvent event, JSONObject json) {
-        SignalingClient.handleReportLibInfoResult(this.peerId, this.listener, this.latch, event, json);
+        SignalingClient.handleRoomMessage(this.peerId, this.listener, this.latch, event, json);
     }
 }

@@ -113,11 +113,11 @@ public class SignalingClient implements SignalListener {
         owner.handler.getLooper().quitSafely();
     }
 
-    static void handleStream(SignalingClient owner, AuthResult result) {
+    static void handleDisconnect(SignalingClient owner, AuthResult result) {
         owner.listener.onResult(owner.userId, PeerEvent.DISCONNECT, result, null);
     }
 
-    static void handleReportLibInfoResult(String peerId, StatsCollector.StatsListener listener, CountDownLatch latch, PeerEvent event, JSONObject json) {
+    static void handleRoomMessage(String peerId, StatsCollector.StatsListener listener, CountDownLatch latch, PeerEvent event, JSONObject json) {
         listener.onResult(json.optString("playerid", peerId), event, new AuthResult(0, null), json);
         latch.countDown();
     }

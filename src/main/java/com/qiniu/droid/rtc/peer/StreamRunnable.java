@@ -17,6 +17,6 @@ final class StreamRunnable implements Runnable {
 
     @Override
     public void run() {
-        SignalingClient.handleStream(this.owner, this.result);
+        SignalingClient.handleDisconnect(this.owner, this.result);
     }
 }
