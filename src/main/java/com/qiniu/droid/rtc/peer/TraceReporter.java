@@ -183,7 +183,7 @@ class TraceReporter {
 
     private static URLConnection openPostConnection(String method, String postUrl, String token,
                                                     String contentType, String content) throws IOException {
-        URLConnection connection = (HttpURLConnection) new URL(postUrl).openConnection();
+        URLConnection connection = new URL(postUrl).openConnection();
         connection.setDoInput(true);
         connection.setDoOutput(!method.equals("GET"));
         ((HttpURLConnection) connection).setRequestMethod(method);
