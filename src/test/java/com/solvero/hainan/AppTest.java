@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import stubs.server.AppServer;
 
 /**
- * Base of the job tests: the app (its manifest's BaseApplication) runs under Robolectric against the servers'
+ * Base of the tests: the app (its manifest's BaseApplication) runs under Robolectric against the servers'
  * stand-in on loopback, with the data each test writes. Requests run on the calling thread, so a screen's
  * onResponse has run when the call that sent the request returns.
  */

@@ -38,7 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 65: a call from the IM tab through the Qiniu signalling client, against a signalling server on loopback. */
+/** A call from the IM tab through the Qiniu signalling client, against a signalling server on loopback. */
 public class RoomActivityTest extends AppTest {
     private final MockWebServer signal = new MockWebServer();
     private final BlockingQueue<String> got = new LinkedBlockingQueue<>();

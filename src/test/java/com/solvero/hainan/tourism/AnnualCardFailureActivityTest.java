@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 54: my annual cards page: a card is renewed or deleted, expired cards are listed and deleted. */
+/** My annual cards page: a card is renewed or deleted, expired cards are listed and deleted. */
 public class AnnualCardFailureActivityTest extends AppTest {
     @Test
     public void expiredCardsAreListedAndDeleted() throws Exception {

@@ -21,7 +21,7 @@ import com.solvero.hainan.home.AnnualCardSearchActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 53: from the list of all annual cards (or a search) to the card's page, its scenic areas and the purchase. */
+/** From the list of all annual cards (or a search) to the card's page, its scenic areas and the purchase. */
 public class AnnualCardOpenActivityTest extends AppTest {
     private static View row(RecyclerView rv, int position) {
         rv.measure(0, 0);

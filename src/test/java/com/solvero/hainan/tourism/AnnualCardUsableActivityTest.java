@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 54: my annual card, from the card list: park code, entry records, booking an entry day. */
+/** My annual card, from the card list: park code, entry records, booking an entry day. */
 public class AnnualCardUsableActivityTest extends AppTest {
     private static View row(RecyclerView rv, int position) {
         rv.measure(0, 0);

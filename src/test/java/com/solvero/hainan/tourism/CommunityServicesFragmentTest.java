@@ -16,7 +16,7 @@ import com.solvero.hainan.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 63: the community tabs show the news, the live strip, the service icons and the recommended goods. */
+/** The community tabs show the news, the live strip, the service icons and the recommended goods. */
 public class CommunityServicesFragmentTest extends AppTest {
     private static RecyclerView list(Fragment f, int id) {
         RecyclerView rv = f.getView().findViewById(id);

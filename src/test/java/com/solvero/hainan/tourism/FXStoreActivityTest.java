@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 61: a distributor's store shows his shop and his goods, which he shares. */
+/** A distributor's store shows his shop and his goods, which he shares. */
 public class FXStoreActivityTest extends AppTest {
     @Test
     public void aDistributorSharesHisGoods() throws Exception {

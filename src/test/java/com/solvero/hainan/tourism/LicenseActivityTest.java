@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 61: a shop owner enters his contact and invite code, then his business licence, read by the server. */
+/** A shop owner enters his contact and invite code, then his business licence, read by the server. */
 public class LicenseActivityTest extends AppTest {
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the app starts on its main screen. Also the start command (README): it prints what the screen shows. */
+/** The app starts on its main screen. Also the start command (README): it prints what the screen shows. */
 public class MainScreenTest extends AppTest {
 
     private static void texts(View view, List<String> out) {

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: a visitor without a local ID proves his residence with another document, uploaded and submitted for his card. */
+/** A visitor without a local ID proves his residence with another document, uploaded and submitted for his card. */
 public class OtherCertificationSelectedActivityTest extends AppTest {
     @Test
     public void aResidenceProofIsUploadedAndSubmitted() throws Exception {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 61: the last step of a shop application, its shop front photo and address, sends the whole application. */
+/** The last step of a shop application, its shop front photo and address, sends the whole application. */
 public class StoreMsgActivityTest extends AppTest {
     @Test
     public void theShopFrontCompletesTheApplication() throws Exception {

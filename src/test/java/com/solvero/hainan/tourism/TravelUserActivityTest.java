@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 52: travel notes, from the discover tab to the author's page and his fans, favourites, comments and history. */
+/** Travel notes, from the discover tab to the author's page and his fans, favourites, comments and history. */
 public class TravelUserActivityTest extends AppTest {
     private static View row(RecyclerView rv, int position) {
         rv.measure(0, 0);

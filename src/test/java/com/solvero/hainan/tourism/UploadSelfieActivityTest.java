@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 6: verifying for a card, a selfie then both sides of the ID card, read by the server and submitted. */
+/** Verifying for a card, a selfie then both sides of the ID card, read by the server and submitted. */
 public class UploadSelfieActivityTest extends AppTest {
     private String photo() throws Exception {
         File f = folder.newFile();

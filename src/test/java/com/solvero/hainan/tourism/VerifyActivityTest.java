@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 61: a would-be partner proves his phone, fills in his identity and address, and the application is sent. */
+/** A would-be partner proves his phone, fills in his identity and address, and the application is sent. */
 public class VerifyActivityTest extends AppTest {
     private static void type(android.app.Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
