@@ -31,11 +31,10 @@ public class PayPasswordTest extends AppTest {
 
     private static final String OK = "{\"code\":200}";
 
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return (T) Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private static void typeCode(Activity a, int id, String code) {

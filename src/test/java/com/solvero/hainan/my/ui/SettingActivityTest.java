@@ -23,13 +23,12 @@ import org.robolectric.Robolectric;
 public class SettingActivityTest extends AppTest {
     private static final String PRIVACY = "https://privacy.example/privacy-server/privacyAgreement/hainan.html";
 
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T open(Activity from, int id, Class<T> cls) {
         idle(); // ButterKnife re-arms its click guard through the main looper
         from.findViewById(id).performClick();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return (T) Robolectric.buildActivity(cls, intent).setup().get();
+        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     private static void showsPrivacy(WebViewActivity web) {
