@@ -43,16 +43,16 @@ public class EBPeopleFragmentTest extends AppTest {
     /** The phone's address book: one contact with a number. */
     public static class Contacts extends ContentProvider {
         @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
             MatrixCursor c = uri.toString().contains("phones") ? new MatrixCursor(new String[]{"data1"})
                     : new MatrixCursor(new String[]{"_id", "display_name", "has_phone_number"});
             c.addRow(uri.toString().contains("phones") ? new Object[]{"13900000009"} : new Object[]{5, "Amy", 1});
             return c;
         }
         @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues v) { return null; }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] selectionArgs) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) { return 0; }
     }
 
     private static View row(RecyclerView rv, int position) {
