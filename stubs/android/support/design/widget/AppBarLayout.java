@@ -3,7 +3,7 @@
 package android.support.design.widget;
 public abstract class AppBarLayout extends android.widget.LinearLayout {
     public AppBarLayout(android.content.Context c) { super(c); }
-    public interface OnOffsetChangedListener { void onOffsetChanged(AppBarLayout a, int o); }
-    public void addOnOffsetChangedListener(OnOffsetChangedListener l) {}
+    public interface OnOffsetChangedListener { void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset); }
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {}
     public final int getTotalScrollRange() { return 0; }
 }

@@ -10,60 +10,60 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 
 public class OptionsPickerBuilder {
-    private final PickerOptions o = new PickerOptions();
+    private final PickerOptions options = new PickerOptions();
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        o.context = context;
-        o.optionsSelectListener = listener;
+        options.context = context;
+        options.optionsSelectListener = listener;
     }
 
     public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
-        o.decorView = decorView;
+        options.decorView = decorView;
         return this;
     }
 
     public OptionsPickerBuilder setTitleText(String text) {
-        o.titleText = text;
+        options.titleText = text;
         return this;
     }
 
     public OptionsPickerBuilder setTitleSize(int size) {
-        o.titleSize = size;
+        options.titleSize = size;
         return this;
     }
 
     public OptionsPickerBuilder setTitleColor(int color) {
-        o.titleColor = color;
+        options.titleColor = color;
         return this;
     }
 
     public OptionsPickerBuilder setCancelText(String text) {
-        o.cancelText = text;
+        options.cancelText = text;
         return this;
     }
 
     public OptionsPickerBuilder setCancelColor(int color) {
-        o.cancelColor = color;
+        options.cancelColor = color;
         return this;
     }
 
     public OptionsPickerBuilder setSubmitText(String text) {
-        o.submitText = text;
+        options.submitText = text;
         return this;
     }
 
     public OptionsPickerBuilder setSubmitColor(int color) {
-        o.submitColor = color;
+        options.submitColor = color;
         return this;
     }
 
     public OptionsPickerBuilder setContentTextSize(int size) {
-        o.contentTextSize = size;
+        options.contentTextSize = size;
         return this;
     }
 
     public OptionsPickerBuilder setTextColorCenter(int color) {
-        o.textColorCenter = color;
+        options.textColorCenter = color;
         return this;
     }
 
@@ -76,11 +76,11 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setSelectOptions(int option1) {
-        o.selectOption = option1;
+        options.selectOption = option1;
         return this;
     }
 
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(o);
+        return new OptionsPickerView<>(options);
     }
 }

@@ -14,20 +14,20 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import java.util.Calendar;
 
 public class TimePickerBuilder {
-    private final PickerOptions o = new PickerOptions();
+    private final PickerOptions options = new PickerOptions();
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        o.context = context;
-        o.timeSelectListener = listener;
+        options.context = context;
+        options.timeSelectListener = listener;
     }
 
     public TimePickerBuilder setType(boolean[] type) {
-        o.type = type;
+        options.type = type;
         return this;
     }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
-        o.label = new String[]{year, month, day, hours, mins, seconds};
+        options.label = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
@@ -40,7 +40,7 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setTextColorCenter(int color) {
-        o.textColorCenter = color;
+        options.textColorCenter = color;
         return this;
     }
 
@@ -53,28 +53,28 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setCancelColor(int color) {
-        o.cancelColor = color;
+        options.cancelColor = color;
         return this;
     }
 
     public TimePickerBuilder setSubmitColor(int color) {
-        o.submitColor = color;
+        options.submitColor = color;
         return this;
     }
 
     public TimePickerBuilder setDate(Calendar date) {
-        o.date = date;
+        options.date = date;
         return this;
     }
 
     public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
-        o.startDate = startDate;
-        o.endDate = endDate;
+        options.startDate = startDate;
+        options.endDate = endDate;
         return this;
     }
 
     public TimePickerBuilder setDecorView(ViewGroup decorView) {
-        o.decorView = decorView;
+        options.decorView = decorView;
         return this;
     }
 
@@ -83,8 +83,8 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener listener) {
-        o.layoutRes = layoutRes;
-        o.customListener = listener;
+        options.layoutRes = layoutRes;
+        options.customListener = listener;
         return this;
     }
 
@@ -93,31 +93,31 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setSubCalSize(int size) {
-        o.subCalSize = size;
+        options.subCalSize = size;
         return this;
     }
 
     public TimePickerBuilder isCyclic(boolean cyclic) {
-        o.cyclic = cyclic;
+        options.cyclic = cyclic;
         return this;
     }
 
     public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
-        o.outSideCancelable = cancelable;
+        options.outSideCancelable = cancelable;
         return this;
     }
 
     public TimePickerBuilder setBgColor(int color) {
-        o.bgColor = color;
+        options.bgColor = color;
         return this;
     }
 
     public TimePickerBuilder setTitleBgColor(int color) {
-        o.titleBgColor = color;
+        options.titleBgColor = color;
         return this;
     }
 
     public TimePickerView build() {
-        return new TimePickerView(o);
+        return new TimePickerView(options);
     }
 }

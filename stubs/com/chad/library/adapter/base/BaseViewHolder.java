@@ -70,8 +70,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             view.setOnClickListener(v -> {
                 int position = getLayoutPosition();
                 if (adapter == null || position == RecyclerView.NO_POSITION) return;
-                BaseQuickAdapter.OnItemChildClickListener l = adapter.getOnItemChildClickListener();
-                if (l != null) l.onItemChildClick(adapter, v, position - adapter.getHeaderLayoutCount());
+                BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
+                if (listener != null) listener.onItemChildClick(adapter, v, position - adapter.getHeaderLayoutCount());
             });
         }
         return this;
