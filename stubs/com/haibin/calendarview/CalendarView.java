@@ -43,8 +43,8 @@ public class CalendarView extends LinearLayout {
         curDay = now.get(java.util.Calendar.DAY_OF_MONTH);
         selected = create(curYear, curMonth, curDay);
         LinearLayout week = new LinearLayout(context);
-        for (char c : "日一二三四五六".toCharArray()) week.addView(cell(String.valueOf(c)), new LayoutParams(0, -2, 1));
-        addView(week, new LayoutParams(-1, -2));
+        for (char c : "日一二三四五六".toCharArray()) week.addView(cell(String.valueOf(c)), new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(week, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         FrameLayout box = new FrameLayout(context);
         pager = new ViewPager(context);
         pager.setAdapter(new PagerAdapter() {
@@ -77,13 +77,13 @@ public class CalendarView extends LinearLayout {
                 return POSITION_NONE;
             }
         });
-        box.addView(pager, new FrameLayout.LayoutParams(-1, (int) (6 * 48 * getResources().getDisplayMetrics().density)));
+        box.addView(pager, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, (int) (6 * 48 * getResources().getDisplayMetrics().density)));
         yearLayout = new LinearLayout(context);
         yearLayout.setOrientation(VERTICAL);
         yearLayout.setBackgroundColor(0xFFFFFFFF);
         yearLayout.setVisibility(GONE);
-        box.addView(yearLayout, new FrameLayout.LayoutParams(-1, -1));
-        addView(box, new LayoutParams(-1, -2));
+        box.addView(yearLayout, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(box, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         pager.setCurrentItem(index(curYear, curMonth), false);
         lastYear = curYear;
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -203,7 +203,7 @@ public class CalendarView extends LinearLayout {
         for (int m = 1; m <= 12; m++) {
             if (m % 3 == 1) {
                 row = new LinearLayout(getContext());
-                yearLayout.addView(row, new LayoutParams(-1, 0, 1));
+                yearLayout.addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1));
             }
             final int month = m;
             TextView tv = cell(m + "月");
@@ -211,7 +211,7 @@ public class CalendarView extends LinearLayout {
                 yearLayout.setVisibility(GONE);
                 pager.setCurrentItem(index(year, month), false);
             });
-            row.addView(tv, new LayoutParams(0, -1, 1));
+            row.addView(tv, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
         }
         yearLayout.setVisibility(VISIBLE);
     }

@@ -35,7 +35,7 @@ public abstract class BasePickerView {
         panel.setOrientation(LinearLayout.VERTICAL);
         panel.setBackgroundColor(options.bgColor != 0 ? options.bgColor : 0xFFFFFFFF);
         panel.setClickable(true);
-        root.addView(panel, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        root.addView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         wheels = new LinearLayout(context);
         wheels.setGravity(Gravity.CENTER);
         ViewGroup wheelsParent = panel;
@@ -57,9 +57,9 @@ public abstract class BasePickerView {
                 returnData();
                 dismiss();
             });
-            panel.addView(bar, new LinearLayout.LayoutParams(-1, -2));
+            panel.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        wheelsParent.addView(wheels, new LinearLayout.LayoutParams(-1, -2));
+        wheelsParent.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     private TextView barText(LinearLayout bar, String text, int color, int sizeSp, float weight) {
@@ -69,20 +69,20 @@ public abstract class BasePickerView {
         tv.setPadding(pad, pad, pad, pad);
         if (color != 0) tv.setTextColor(color);
         if (sizeSp > 0) tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
-        bar.addView(tv, new LinearLayout.LayoutParams(weight > 0 ? 0 : -2, -2, weight));
+        bar.addView(tv, new LinearLayout.LayoutParams(weight > 0 ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, weight));
         return tv;
     }
 
     protected NumberPicker addWheel(NumberPicker.OnValueChangeListener listener) {
         NumberPicker wheel = new NumberPicker(options.context);
         wheel.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (options.textColorCenter != 0) wheel.setTextColor(options.textColorCenter);
             if (options.contentTextSize > 0)
                 wheel.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, options.contentTextSize, wheel.getResources().getDisplayMetrics()));
         }
         wheel.setOnValueChangedListener(listener);
-        wheels.addView(wheel, new LinearLayout.LayoutParams(0, -2, 1));
+        wheels.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         return wheel;
     }
 
@@ -97,7 +97,7 @@ public abstract class BasePickerView {
         if (root.getParent() != null) return;
         ViewGroup decor = options.decorView != null ? options.decorView
                 : (ViewGroup) ((Activity) options.context).findViewById(android.R.id.content);
-        decor.addView(root, new ViewGroup.LayoutParams(-1, -1));
+        decor.addView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void dismiss() {

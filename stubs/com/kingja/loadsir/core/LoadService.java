@@ -22,7 +22,7 @@ public class LoadService {
             parent.removeView(target);
             parent.addView(loadLayout, index, params);
         }
-        loadLayout.addView(target, new FrameLayout.LayoutParams(-1, -1));
+        loadLayout.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public FrameLayout getLoadLayout() {
@@ -31,7 +31,7 @@ public class LoadService {
 
     public void showSuccess() {
         loadLayout.removeAllViews();
-        loadLayout.addView(target, new FrameLayout.LayoutParams(-1, -1));
+        loadLayout.addView(target, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void showCallback(Class<? extends Callback> callback) {

@@ -97,7 +97,7 @@ public class AddressSelector {
         ListView list = new ListView(context);
         list.setAdapter(listAdapter);
         list.setOnItemClickListener((parent, v, position, id) -> pick(position));
-        view.addView(list, new LinearLayout.LayoutParams(-1, (int) (300 * dp)));
+        view.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (300 * dp)));
         showLevel(0);
     }
 
