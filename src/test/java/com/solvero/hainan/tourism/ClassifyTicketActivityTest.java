@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -72,7 +73,7 @@ public class ClassifyTicketActivityTest extends AppTest {
 
     @Test
     public void aHistoryWordIsSearchedAgainOnceTheDeleteModeIsLeft() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("superservice_ly", 0).edit().putString("linya_history", "天涯&").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("superservice_ly", Context.MODE_PRIVATE).edit().putString("linya_history", "天涯&").commit();
         server.answer("shop/spu/ticket/search", TICKETS);
         SearchTicketActivity activity = Robolectric.buildActivity(SearchTicketActivity.class,
                 new Intent().putParcelableArrayListExtra("Records", icons())).setup().get();
