@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,8 +76,7 @@ public class AnnualCardOpenActivityTest extends AppTest {
         AnnualCardOpenActivity a = openFromTheList();
         server.answer("nk/getCard", "{\"code\":200,\"data\":{\"id\":31,\"status\":0,\"settingId\":\"7\"}}");
         TourismClick.click(a.findViewById(R.id.tv_open_card));
-        PopupWindow pop = shadowOf(a.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.tv_pop_confirm).performClick();
+        shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_confirm).performClick();
         assertEquals(UploadSelfieActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         server.answer("nk/getCard", "{\"code\":500,\"msg\":\"年卡已下架\"}");
         TourismClick.click(a.findViewById(R.id.tv_open_card));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,8 +97,7 @@ public class AnnualCardUsableActivityTest extends AppTest {
         Intent intent = new Intent().putExtra("appointmentSettingId", 12).putExtra("cardNo", "NK-001").putExtra("sceneName", "南山");
         AppointmentTimeActivity a = Robolectric.buildActivity(AppointmentTimeActivity.class, intent).setup().get();
         TourismClick.click(a.findViewById(R.id.tv_make_appointment));
-        PopupWindow pop = shadowOf(a.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.tv_pop_confirm).performClick();
+        shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_confirm).performClick();
         return a;
     }
 

@@ -10,8 +10,6 @@ import com.solvero.hainan.base.db.UserDBManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import android.widget.PopupWindow;
-
 public class IPContextSwitchingActivityTest extends AppTest {
     @Test
     public void switchingServerSignsTheUserOut() {
@@ -19,8 +17,7 @@ public class IPContextSwitchingActivityTest extends AppTest {
         IPContextSwitchingActivity activity = Robolectric.setupActivity(IPContextSwitchingActivity.class);
         TourismClick.click(activity.findViewById(R.id.tv_product));
         assertEquals(2, SpUtil.getParam("status", 0));
-        PopupWindow pop = shadowOf(activity.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.tv_quit_ok).performClick();
+        shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_quit_ok).performClick();
         assertEquals("nologin", UserDBManager.getInstance(activity).getUser().getIslogin());
         assertEquals("", SpUtil.getParam("USER_INNER", ""));
         assertEquals("开发环境", ((android.widget.TextView) activity.findViewById(R.id.tv_local_dev)).getText().toString());

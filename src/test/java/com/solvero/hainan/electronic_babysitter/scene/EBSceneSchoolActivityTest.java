@@ -197,8 +197,7 @@ public class EBSceneSchoolActivityTest extends AppTest {
     public void anUnverifiedUserIsSentToVerifyFirst() {
         signIn(3, "13800000003");
         EBSceneSchoolActivity school = Robolectric.setupActivity(EBSceneSchoolActivity.class);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(UploadSelfieActivity.class.getName(), shadowOf(school).getNextStartedActivity().getComponent().getClassName());
         assertTrue(school.isFinishing());
         assertTrue(server.last("subscribe/queryMyMemberVideoVO") == null);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -113,8 +112,7 @@ public class PartyHelpActivityTest extends AppTest {
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
 
         tap(a.findViewById(R.id.lianxi_tv));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.right_btn_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_btn_tv).performClick();
         Intent call = shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
         assertEquals("tel:13900001111", call.getDataString());

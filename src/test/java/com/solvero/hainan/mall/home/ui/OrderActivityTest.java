@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
@@ -41,8 +40,7 @@ public class OrderActivityTest extends AppTest {
         TextView pay = rv.getChildAt(0).findViewById(R.id.order_recy_item_pay_btn);
         assertEquals("确认收货", pay.getText().toString());
         pay.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.ok_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
         assertTrue(server.last("shop/order/received").getBody().readUtf8().contains("\"orderId\":\"o1\""));
         assertEquals("已收货", ShadowToast.getTextOfLatestToast());
 
