@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.mirkowu.basetoolbar.BaseToolbar;
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.tourism.dataing.DataBindingConfig;
@@ -24,8 +25,8 @@ public class HealthCardBoundActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_health_card_bound, 52, viewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_health_card_bound, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.mirkowu.basetoolbar.BaseToolbar;
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.HospitaActivity;
 import com.solvero.hainan.tourism.dataing.DataBindingConfig;
@@ -31,8 +32,8 @@ public class HealthCardHomeActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_health_card_home, 52, viewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_health_card_home, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.db.UserDBManager;
 import com.solvero.hainan.tourism.dataing.BaseBindingActivity;
@@ -36,9 +37,9 @@ public class MedicalCommonSearchActivity extends BaseBindingActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_medical_common_search, 52, viewModel)
-                .addBindingParam(49, new SearchTextListener())
-                .addBindingParam(21, new SearchHistoryListener());
+        return new DataBindingConfig(R.layout.activity_medical_common_search, BR.vm, viewModel)
+                .addBindingParam(BR.textListener, new SearchTextListener())
+                .addBindingParam(BR.historyListener, new SearchHistoryListener());
     }
 
     @Override
