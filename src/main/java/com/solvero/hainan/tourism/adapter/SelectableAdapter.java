@@ -4,6 +4,7 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ import java.util.List;
  */
 public abstract class SelectableAdapter<T extends Checkable> extends RecyclerView.Adapter<SelectableAdapter.VH> {
     private List<T> mData = new ArrayList<>();
-    private int mChoiceMode = 1;
+    private int mChoiceMode = AbsListView.CHOICE_MODE_SINGLE;
     private boolean mCancelable = true;
     private OnItemClickListener mOnItemClickListener;
     private OnItemSelectedListener mItemSelectedListener;
@@ -59,7 +60,7 @@ public abstract class SelectableAdapter<T extends Checkable> extends RecyclerVie
 
     public void setItemChecked(int position, boolean checked) {
         if (position < 0 || position >= mData.size()) return;
-        if (checked && mChoiceMode == 1) {
+        if (checked && mChoiceMode == AbsListView.CHOICE_MODE_SINGLE) {
             for (T item : mData) item.setChecked(false);
         }
         mData.get(position).setChecked(checked);
@@ -90,7 +91,7 @@ public abstract class SelectableAdapter<T extends Checkable> extends RecyclerVie
             int pos = holder.getAdapterPosition();
             if (pos < 0) return;
             boolean checked = mData.get(pos).isChecked();
-            if (!checked || mChoiceMode != 1 || mCancelable) {
+            if (!checked || mChoiceMode != AbsListView.CHOICE_MODE_SINGLE || mCancelable) {
                 setItemChecked(pos, !checked);
                 if (mItemSelectedListener != null) mItemSelectedListener.onItemSelected(pos, v, !checked);
             }

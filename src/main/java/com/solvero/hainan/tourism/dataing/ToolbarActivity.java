@@ -24,7 +24,7 @@ public abstract class ToolbarActivity extends BaseBindingActivity {
         mToolbar.setNavigationOnClickListener(v -> onBackPressed());
         root.addView(mToolbar);
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflater(), layoutId, root, false);
-        root.addView(binding.getRoot(), new LinearLayout.LayoutParams(-1, 0, 1));
+        root.addView(binding.getRoot(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
         return binding;
     }
