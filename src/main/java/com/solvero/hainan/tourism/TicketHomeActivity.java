@@ -63,9 +63,9 @@ public class TicketHomeActivity extends MVPActivity<NetPresenter, TicketModel> i
         iconRecy.setLayoutManager(new GridLayoutManager(this, 5));
         iconAdapter = new TC_IconAdapter(this, icons);
         iconRecy.setAdapter(iconAdapter);
-        iconAdapter.setItemOnClickInterface(i -> {
+        iconAdapter.setItemOnClickInterface(position -> {
             Intent intent = new Intent(this, ClassifyTicketActivity.class);
-            intent.putExtra("id", icons.get(i).getId());
+            intent.putExtra("id", icons.get(position).getId());
             intent.putParcelableArrayListExtra("Records", icons);
             startActivity(intent);
         });
