@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.ResultCallBack;
 import com.solvero.hainan.tourism.bean.PayOrderListBean;
@@ -54,9 +55,8 @@ public class NewPaymentActivity extends BaseBindingActivity implements ResultCal
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // 52 = BR.vm, 31 = BR.option
-        return new DataBindingConfig(R.layout.activity_new_payment, 52, viewModel)
-                .addBindingParam(31, new PayOption());
+        return new DataBindingConfig(R.layout.activity_new_payment, BR.vm, viewModel)
+                .addBindingParam(BR.option, new PayOption());
     }
 
     @Override
