@@ -72,7 +72,7 @@ public class DropDownPupop extends LinearLayout {
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new HospitalAdapter(context);
         recyclerView.setAdapter(adapter);
-        refreshLayout.addView(recyclerView, new ViewGroup.LayoutParams(-1, -1));
+        refreshLayout.addView(recyclerView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         refreshLayout.setOnRefreshListener(layout -> {
             if (mListener != null) mListener.onRefresh();
         });
