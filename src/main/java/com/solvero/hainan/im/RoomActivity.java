@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.qiniu.droid.rtc.QNRTCSetting;
-import com.qiniu.droid.rtc.QNSurfaceView;
 import com.qiniu.droid.rtc.capture.camera.CameraCapturer;
 import com.qiniu.droid.rtc.core.Connection;
 import com.qiniu.droid.rtc.core.ConnectionListener;
@@ -74,14 +73,14 @@ public class RoomActivity extends MVPActivity<NetPresenter, H5Model> implements 
         userId = in.getStringExtra("USER_ID");
         receiverId = in.getStringExtra("receiverId");
         video = isVideo(in.getStringExtra("CAPTUREMODE"));
-        stateTv = (TextView) findViewById(R.id.room_state);
-        timeTv = (TextView) findViewById(R.id.room_time);
+        stateTv = findViewById(R.id.room_state);
+        timeTv = findViewById(R.id.room_time);
         ((TextView) findViewById(R.id.room_name)).setText(in.getStringExtra("UserName"));
         stateTv.setText("\u6b63\u5728\u8fde\u63a5...");
         trackIds.add("ARDAMSa0");
         if (video) trackIds.add("ARDAMSv0");
         VideoRenderer localRenderer = new VideoRenderer();
-        localRenderer.setView((QNSurfaceView) findViewById(R.id.room_local_view));
+        localRenderer.setView(findViewById(R.id.room_local_view));
         localRenderer.setMirror(true);
         rtcCore = new RtcCore(this, new QNRTCSetting().setVideoEnabled(video), localRenderer, this,
                 new CameraCapturer(QNRTCSetting.CAMERA_FACING_ID.FRONT));

@@ -34,7 +34,7 @@ public class ShortVideoActivity extends MVPActivity<NetPresenter, H5Model> {
     @SuppressLint("SetJavaScriptEnabled")
     @Override
     protected void initView() {
-        webView = (WebView) findViewById(R.id.short_video_web);
+        webView = findViewById(R.id.short_video_web);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

@@ -65,7 +65,7 @@ public class ContactsAddActivity extends MVPActivity<NetPresenter, EB_PeopelMode
             mPresenter.getData(1573, mContacts.get(position).getPhone());
         });
         SideBar sideBar = findViewById(R.id.sideBar);
-        sideBar.setTextView((TextView) findViewById(R.id.dialog));
+        sideBar.setTextView(findViewById(R.id.dialog));
         sideBar.setOnTouchingLetterChangedListener(s -> {
             int position = mAdapter.getPositionForSection(s.charAt(0));
             if (position != -1) mManager.scrollToPositionWithOffset(position, 0);

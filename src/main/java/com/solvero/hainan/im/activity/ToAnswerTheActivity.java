@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvero.hainan.R;
@@ -70,7 +69,7 @@ public class ToAnswerTheActivity extends MVPActivity<NetPresenter, H5Model> {
             return;
         }
         ring();
-        TCUtils.showPicWithUrl(this, (ImageView) findViewById(R.id.answer_photo), in.getStringExtra("senderPhoto"), R.drawable.life_top_icon);
+        TCUtils.showPicWithUrl(this, findViewById(R.id.answer_photo), in.getStringExtra("senderPhoto"), R.drawable.life_top_icon);
         ((TextView) findViewById(R.id.answer_name)).setText(in.getStringExtra("senderName"));
         ((TextView) findViewById(R.id.answer_tip)).setText(RoomActivity.isVideo(rtcType) ? "\u9080\u8bf7\u4f60\u89c6\u9891\u901a\u8bdd" : "\u9080\u8bf7\u4f60\u8bed\u97f3\u901a\u8bdd");
         findViewById(R.id.answer_accept).setOnClickListener(v -> {

@@ -59,7 +59,7 @@ public class ImWebViewFragment extends MVPFragment<NetPresenter, H5Model> {
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
     @Override
     protected void initView() {
-        webView = (WebView) mRootView.findViewById(R.id.im_web_view);
+        webView = mRootView.findViewById(R.id.im_web_view);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);

@@ -2,7 +2,6 @@ package com.solvero.hainan.live.ui.activity;
 
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvero.hainan.R;
@@ -70,7 +69,7 @@ public class AnchorCenterActivity extends MVPActivity<NetPresenter, VideoMineMod
             anchorInfoBean = (AnchorInfoBean) data[0];
             if (anchorInfoBean != null && anchorInfoBean.getCode() == 200 && anchorInfoBean.getData() != null) {
                 AnchorInfoBean.DataBean info = anchorInfoBean.getData();
-                TCUtils.showPicWithUrl(this, (ImageView) findViewById(R.id.anchor_head), info.getAvatar(), R.drawable.life_top_icon);
+                TCUtils.showPicWithUrl(this, findViewById(R.id.anchor_head), info.getAvatar(), R.drawable.life_top_icon);
                 ((TextView) findViewById(R.id.anchor_name)).setText(TextUtils.isEmpty(info.getNickName()) ? "\u6570\u5b57\u6d77\u5357" : info.getNickName());
                 ((TextView) findViewById(R.id.anchor_fans)).setText("\u7c89\u4e1d " + info.getCount());
                 ((TextView) findViewById(R.id.anchor_follows)).setText("\u5173\u6ce8 " + info.getAttentionCount());

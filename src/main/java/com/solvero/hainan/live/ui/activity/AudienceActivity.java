@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.solvero.hainan.R;
@@ -85,14 +84,14 @@ public class AudienceActivity extends MVPActivity<NetPresenter, AudienceEndModel
         liveRecordId = intent.getStringExtra("liveRecordId");
         coverUrl = intent.getStringExtra("coverUrl");
         likeNum = AppUtils.StringToInt(intent.getStringExtra("likeNum"));
-        TCUtils.blurBgPic(this, (ImageView) findViewById(R.id.audience_bg), coverUrl, R.drawable.life_top_icon);
-        TCUtils.showPicWithUrl(this, (ImageView) findViewById(R.id.audience_head), intent.getStringExtra("avatar"), R.drawable.life_top_icon);
+        TCUtils.blurBgPic(this, findViewById(R.id.audience_bg), coverUrl, R.drawable.life_top_icon);
+        TCUtils.showPicWithUrl(this, findViewById(R.id.audience_head), intent.getStringExtra("avatar"), R.drawable.life_top_icon);
         ((TextView) findViewById(R.id.audience_name)).setText(intent.getStringExtra("userName"));
         ((TextView) findViewById(R.id.audience_title)).setText(intent.getStringExtra("title"));
         ((TextView) findViewById(R.id.audience_watch)).setText(AppUtils.StringToInt(intent.getStringExtra("watchNum")) + 1 + "\u4eba\u89c2\u770b");
-        likeNumTv = (TextView) findViewById(R.id.audience_like_num);
+        likeNumTv = findViewById(R.id.audience_like_num);
         likeNumTv.setText(String.valueOf(likeNum));
-        followTv = (TextView) findViewById(R.id.audience_follow);
+        followTv = findViewById(R.id.audience_follow);
         followTv.setOnClickListener(v -> {
             if (TextUtils.isEmpty(myId)) return;
             mPresenter.getData("+\u5173\u6ce8".equals(followTv.getText().toString()) ? 1302 : 1303, myId, anchorId, liveRecordId);

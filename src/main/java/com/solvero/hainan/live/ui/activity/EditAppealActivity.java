@@ -56,7 +56,7 @@ public class EditAppealActivity extends MVPActivity<NetPresenter, AppealProcessM
     @Override
     protected void initView() {
         setTitles("\u7533\u8bc9");
-        markEt = (EditText) findViewById(R.id.appeal_content);
+        markEt = findViewById(R.id.appeal_content);
         RecyclerView imageRv = findViewById(R.id.image_rv);
         imageRv.setLayoutManager(new GridLayoutManager(this, 3));
         imageAdapter = new ReportUpLoadImageAdapter(this);

@@ -18,7 +18,6 @@ import com.solvero.hainan.live.liteav.MLVBLiveRoom;
 import com.solvero.hainan.live.model.CreateLiveModel;
 import com.solvero.hainan.local_utils.NetManagerUtil;
 import com.google.gson.Gson;
-import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,10 +68,10 @@ public class LivingActivity extends MVPActivity<NetPresenter, CreateLiveModel> {
         ((TextView) findViewById(R.id.living_title)).setText(intent.getStringExtra("room_title"));
         ((TextView) findViewById(R.id.living_name)).setText(intent.getStringExtra("user_nick"));
         ((TextView) findViewById(R.id.living_location)).setText(intent.getStringExtra("user_location"));
-        TCUtils.showPicWithUrl(this, (ImageView) findViewById(R.id.living_head), intent.getStringExtra("user_headpic"), R.drawable.life_top_icon);
-        likeNumTv = (TextView) findViewById(R.id.living_like_num);
+        TCUtils.showPicWithUrl(this, findViewById(R.id.living_head), intent.getStringExtra("user_headpic"), R.drawable.life_top_icon);
+        likeNumTv = findViewById(R.id.living_like_num);
         mLiveRoom = MLVBLiveRoom.sharedInstance(this);
-        mLiveRoom.startLocalPreview(BaseApplication.switchCamera, (TXCloudVideoView) findViewById(R.id.living_video));
+        mLiveRoom.startLocalPreview(BaseApplication.switchCamera, findViewById(R.id.living_video));
         mLiveRoom.muteLocalAudio(BaseApplication.muteLocalAudio);
         mLiveRoom.createRoom(liveRecordId, intent.getStringExtra("push_url"), new IMLVBLiveRoomListener.RoomCallback() {
             @Override
@@ -89,7 +88,7 @@ public class LivingActivity extends MVPActivity<NetPresenter, CreateLiveModel> {
             mLiveRoom.switchCamera();
             BaseApplication.switchCamera = !BaseApplication.switchCamera;
         });
-        ImageView mic = (ImageView) findViewById(R.id.living_mic);
+        ImageView mic = findViewById(R.id.living_mic);
         mic.setOnClickListener(v -> {
             BaseApplication.muteLocalAudio = !BaseApplication.muteLocalAudio;
             mLiveRoom.muteLocalAudio(BaseApplication.muteLocalAudio);

@@ -41,9 +41,9 @@ public class MessageVerificationActivity extends MVPActivity<NetPresenter, Messa
     @Override
     protected void initView() {
         setTitles("\u4e3b\u64ad\u8ba4\u8bc1");
-        phoneEt = (EditText) findViewById(R.id.verify_phone);
-        codeEt = (EditText) findViewById(R.id.verify_code);
-        sendTv = (TextView) findViewById(R.id.verify_send);
+        phoneEt = findViewById(R.id.verify_phone);
+        codeEt = findViewById(R.id.verify_code);
+        sendTv = findViewById(R.id.verify_send);
         userInfoBean = UserDBManager.getInstance(this).getUser();
         if (userInfoBean != null) {
             phoneEt.setText(userInfoBean.getAccount());
@@ -77,7 +77,7 @@ public class MessageVerificationActivity extends MVPActivity<NetPresenter, Messa
             SendSmsBean bean = (SendSmsBean) data[0];
             if (bean != null && bean.getCode() == 200) {
                 showShortToast("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001");
-                new CountDownTimerUtils(sendTv, (TextView) findViewById(R.id.verify_count), 60000, 1000).start();
+                new CountDownTimerUtils(sendTv, findViewById(R.id.verify_count), 60000, 1000).start();
             } else {
                 showShortToast(bean == null ? "\u53d1\u9001\u5931\u8d25" : bean.getMsg());
             }

@@ -3,7 +3,6 @@ package com.solvero.hainan.live.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.jzvd.Jzvd;
@@ -50,7 +49,7 @@ public class PlaybackActivity extends MVPActivity<NetPresenter, AudienceEndModel
         JzvdStd player = findViewById(R.id.playback_player);
         player.setUp(intent.getStringExtra("playUrl"), intent.getStringExtra("title"));
         Glide.with(this).load(intent.getStringExtra("coverUrl")).into(player.posterImageView);
-        TCUtils.showPicWithUrl(this, (ImageView) findViewById(R.id.playback_head), intent.getStringExtra("avatar"), R.drawable.life_top_icon);
+        TCUtils.showPicWithUrl(this, findViewById(R.id.playback_head), intent.getStringExtra("avatar"), R.drawable.life_top_icon);
         ((TextView) findViewById(R.id.playback_name)).setText(intent.getStringExtra("userName"));
         ((TextView) findViewById(R.id.playback_time)).setText(intent.getStringExtra("startTime"));
         findViewById(R.id.playback_head).setOnClickListener(v -> {
