@@ -307,8 +307,7 @@ public class OctorEndContinuePartyOrderActivity extends MVPActivity<NetPresenter
                 return;
             }
             String diseaseType = getDiseaseType();
-            String text = cetSearchContent.getText().toString().trim();
-            mPresenter.getData(889, PageNumber, PageSize, text, diseaseType);
+            mPresenter.getData(889, PageNumber, PageSize, cetSearchContent.getText().toString().trim(), diseaseType);
             refreshLayout.finishLoadMore();
             SmartRefresh.finishLoadMore();
 
