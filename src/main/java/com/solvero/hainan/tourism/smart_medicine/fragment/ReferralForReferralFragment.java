@@ -2,6 +2,7 @@ package com.solvero.hainan.tourism.smart_medicine.fragment;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -108,22 +109,22 @@ public class ReferralForReferralFragment extends MVPFragment<NetPresenter, Docto
             if (bean.getRespCode() == 200) {
                 List<ReferralListBean.DataBean.PageDataBean> pageData = bean.getData().getPageData();
                 if (pageData.size() > 0) {
-                    this.liNoData.setVisibility(8);
-                    this.rvListOf1.setVisibility(0);
+                    this.liNoData.setVisibility(View.GONE);
+                    this.rvListOf1.setVisibility(View.VISIBLE);
                     this.mPageDataBeans.addAll(pageData);
                     this.referralAdapter.setData(this.mPageDataBeans);
                     this.referralAdapter.notifyDataSetChanged();
                     return;
                 } else if (this.mPageDataBeans.size() < 1) {
-                    this.liNoData.setVisibility(0);
-                    this.rvListOf1.setVisibility(8);
+                    this.liNoData.setVisibility(View.VISIBLE);
+                    this.rvListOf1.setVisibility(View.GONE);
                     return;
                 } else {
                     return;
                 }
             }
-            this.liNoData.setVisibility(0);
-            this.rvListOf1.setVisibility(8);
+            this.liNoData.setVisibility(View.VISIBLE);
+            this.rvListOf1.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(bean.getRespMessage())) {
                 showShortToast(bean.getRespMessage());
             }

@@ -96,11 +96,11 @@ public class ReferralForReferralNEWFragment extends MVPFragment<NetPresenter, Do
     @Override
     protected void initView() {
         super.initView();
-        this.liBut.setVisibility(this.type.equals("转出") ? 0 : 8);
+        this.liBut.setVisibility(this.type.equals("转出") ? View.VISIBLE : View.GONE);
         int visibility = this.liBut.getVisibility();
         int viewHeight = ToolBean.getInstance().getViewHeight(this.liBut, true);
-        ToolBean.getInstance().setTopMargin(this.li, 0, visibility == 0 ? viewHeight : 0);
-        this.liNoData.setVisibility(8);
+        ToolBean.getInstance().setTopMargin(this.li, 0, visibility == View.VISIBLE ? viewHeight : 0);
+        this.liNoData.setVisibility(View.GONE);
         this.rvListOf.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.referral = new ReferralForReferralNEWAdapter(getActivity(), this.ID, this.type);
         this.rvListOf.setAdapter(this.referral);
@@ -155,21 +155,21 @@ public class ReferralForReferralNEWFragment extends MVPFragment<NetPresenter, Do
                 List<ReferralnewBean.DataBean.PageDataBean> pageDataBeans = bean.getData().getPageData();
                 if (pageDataBeans.size() <= 0) {
                     if (this.pageData.size() < 1) {
-                        this.rvListOf.setVisibility(8);
-                        this.liNoData.setVisibility(0);
+                        this.rvListOf.setVisibility(View.GONE);
+                        this.liNoData.setVisibility(View.VISIBLE);
                         return;
                     }
                     return;
                 }
-                this.liNoData.setVisibility(8);
-                this.rvListOf.setVisibility(0);
+                this.liNoData.setVisibility(View.GONE);
+                this.rvListOf.setVisibility(View.VISIBLE);
                 this.pageData.addAll(pageDataBeans);
                 this.referral.setData(new ArrayList<>(this.pageData));
                 this.referral.notifyDataSetChanged();
                 return;
             }
-            this.rvListOf.setVisibility(8);
-            this.liNoData.setVisibility(0);
+            this.rvListOf.setVisibility(View.GONE);
+            this.liNoData.setVisibility(View.VISIBLE);
             showShortToast(bean.getRespMessage());
         }
     }
