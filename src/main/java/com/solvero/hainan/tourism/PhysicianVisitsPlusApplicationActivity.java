@@ -42,6 +42,7 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -456,7 +457,7 @@ public class PhysicianVisitsPlusApplicationActivity extends MVPActivity<NetPrese
                             strings.clear();
                         }
                         mLocalMedia.addAll(result);
-                        ArrayList<java.io.File> lists = new ArrayList<>();
+                        ArrayList<File> lists = new ArrayList<>();
                         for (int i = 0; i < result.size(); i++) {
                             String paths = result.get(i).getRealPath();
                             strings.add(paths);
@@ -465,7 +466,7 @@ public class PhysicianVisitsPlusApplicationActivity extends MVPActivity<NetPrese
                             // 压缩图片
                             for (int i = 0; i < result.size(); i++) {
                                 Bitmap diskBitmap = Utils.getDiskBitmap(result.get(i).getRealPath());
-                                java.io.File bitmap = Utils.compressImageFile(diskBitmap);
+                                File bitmap = Utils.compressImageFile(diskBitmap);
                                 lists.add(bitmap);
                             }
                             String string = "";

@@ -33,6 +33,7 @@ import com.solvero.hainan.tourism.bean.UpLoadFileBean;
 import com.solvero.hainan.tourism.bean.VerifyCodeBean;
 import com.solvero.hainan.tourism.model.FenXiaoModle;
 import com.solvero.hainan.tourism.util.EllipsisEditText;
+import com.solvero.hainan.tourism.util.GlideEngine;
 import com.jph.takephoto.app.TakePhoto;
 import com.jph.takephoto.app.TakePhotoImpl;
 import com.jph.takephoto.compress.CompressConfig;
@@ -263,7 +264,7 @@ public class StoreMsgActivity extends MVPActivity<NetPresenter, FenXiaoModle> im
                     case R.id.dialog_license_camera://选择照相机
                         PictureSelector.create(StoreMsgActivity.this)
                                 .openCamera(PictureMimeType.ofImage())
-                                .imageEngine(com.solvero.hainan.tourism.util.GlideEngine.createGlideEngine())
+                                .imageEngine(GlideEngine.createGlideEngine())
                                 .forResult(188);
                         break;
                     default:

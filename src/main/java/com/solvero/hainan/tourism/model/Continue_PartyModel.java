@@ -10,7 +10,7 @@ import com.solvero.hainan.tourism.bean.CasesRecordBean;
 import com.solvero.hainan.tourism.bean.DoctorCertifiedSaveDataBean;
 import com.solvero.hainan.tourism.bean.OpenContinuepartyBean;
 import com.solvero.hainan.tourism.bean.ReferralSheetNEWBean;
-import com.solvero.hainan.tourism.bean.SubmitBean;
+import com.solvero.hainan.tourism.smart_medicine.bean.SubmitBean;
 import com.solvero.hainan.tourism.bean.ToApplyPlusSignData;
 import com.google.gson.Gson;
 
@@ -383,7 +383,7 @@ public class Continue_PartyModel implements BaseMVPModel {
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("就诊人病例记录 ").aPlusSignCancel(requestBody), callBack, i, -1000);
                 break;
             case 1041:
-                RequestBody requestBodys = RequestBody.create(json, gson.toJson((com.solvero.hainan.tourism.smart_medicine.bean.SubmitBean) objects[0]));
+                RequestBody requestBodys = RequestBody.create(json, gson.toJson((SubmitBean) objects[0]));
                 NetManagerUtil.getNetManager().executeNetWork(NetManagerUtil.getNetManager().getContinueParty("医生同意加号 ").agreeAPlusSign(requestBodys), callBack, i, -1000);
                 break;
             case 1030:

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -339,7 +340,7 @@ public class Area_RecommendedActivity extends MVPActivity<NetPresenter, Are_Reco
             case R.id.buy_immediately:
                   //判断是否登录
                     if(AppUtils.getInstance().checkIsLoginAndJump()) {
-                        android.widget.PopupWindow popup = DialogUtil.showUserightsPop(Area_RecommendedActivity.this
+                        PopupWindow popup = DialogUtil.showUserightsPop(Area_RecommendedActivity.this
                                 , new DialogUtil.OnClickCardConfirmListener() {
                                     @Override
                                     public void onCardConfirm() {
