@@ -466,8 +466,8 @@ public class PhysicianVisitsPlusApplicationActivity extends MVPActivity<NetPrese
                             // 压缩图片
                             for (int i = 0; i < result.size(); i++) {
                                 Bitmap diskBitmap = Utils.getDiskBitmap(result.get(i).getRealPath());
-                                File bitmap = Utils.compressImageFile(diskBitmap);
-                                lists.add(bitmap);
+                                File file = Utils.compressImageFile(diskBitmap);
+                                lists.add(file);
                             }
                             String string = "";
                             for (int i = 0; i < strings.size(); i++) {
