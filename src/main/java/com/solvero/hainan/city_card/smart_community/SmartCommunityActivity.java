@@ -87,9 +87,9 @@ public class SmartCommunityActivity extends MVPActivity<NetPresenter, SmartCommu
         boolean locServiceEnable = isLocServiceEnable(this);
         if (locServiceEnable){
             // 2 = OP_GPS, 1 = OP_FINE_LOCATION (隐藏的 AppOps 操作码)
-            int i = checkOp(this, 2, AppOpsManager.OPSTR_FINE_LOCATION);
-            int i1 = checkOp(this, 1, AppOpsManager.OPSTR_FINE_LOCATION);
-            if (1==i || 1==i1){
+            int gpsMode = checkOp(this, 2, AppOpsManager.OPSTR_FINE_LOCATION);
+            int fineLocationMode = checkOp(this, 1, AppOpsManager.OPSTR_FINE_LOCATION);
+            if (1==gpsMode || 1==fineLocationMode){
                 AlertDialogUtils alertDialogUtils = AlertDialogUtils.getInstance();
                 alertDialogUtils.showConfirmDialog1(this,"定位服务未开启","请在系统设置中开起定位服务");
                 alertDialogUtils.setCancleText("取消");
