@@ -95,13 +95,13 @@ public class MallMainActivity extends MVPActivity<NetPresenter, MallMainModel> {
             }
         }
         mManager = getSupportFragmentManager();
-        FragmentTransaction restored = mManager.beginTransaction();
+        FragmentTransaction removeTransaction = mManager.beginTransaction();
         for (Fragment f : mManager.getFragments()) {
             if (f.getId() == R.id.main_content) {
-                restored.remove(f);
+                removeTransaction.remove(f);
             }
         }
-        restored.commitNow();
+        removeTransaction.commitNow();
         mallHomeFragment = new MallHomeFragment();
         mallCategoryFragment = new MallCategoryFragment();
         shoppingCarFragment = new ShoppingCarFragment();
