@@ -97,6 +97,7 @@ public class GoodsDetailsActivity extends MVPActivity<NetPresenter, GoodsDetails
     TextView goodsContentTv;
     @BindView(R.id.title_more_cb)
     CheckBox titleMoreCb;
+    @BindView(R.id.yx_tv)
     TextView yxTv;
     @BindView(R.id.yx_what_iv)
     ImageView yxWhatIv;

@@ -75,7 +75,10 @@ public class TicketSubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDe
     TextView addNameTv;
     @BindView(R.id.add_num_tv)
     TextView addNumTv;
-    TextView addTitleTv, addAddTv;
+    @BindView(R.id.add_title_tv)
+    TextView addTitleTv;
+    @BindView(R.id.add_add_tv)
+    TextView addAddTv;
     @BindView(R.id.add_details_iv)
     ImageView addDetailsIv;
     @BindView(R.id.add_shop_head_iv)
