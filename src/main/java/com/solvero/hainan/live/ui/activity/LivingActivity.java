@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.base.BaseApplication;
 import com.solvero.hainan.base.MVPActivity;
 import com.solvero.hainan.base.NetPresenter;
+import com.solvero.hainan.live.bean.CloseLiveBean;
 import com.solvero.hainan.live.bean.LikeBean;
 import com.solvero.hainan.live.common.utils.TCUtils;
 import com.solvero.hainan.live.liteav.IMLVBLiveRoomListener;
@@ -127,7 +129,7 @@ public class LivingActivity extends MVPActivity<NetPresenter, CreateLiveModel> {
         map.put("liveRecordId", liveRecordId);
         map.put("anchorCode", anchorCode);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-        NetManagerUtil.getNetManager().getLiveService("\u7ed3\u675f\u76f4\u64ad").getCloseLive(body).enqueue(new LivingActivityClosure15(this));
+        NetManagerUtil.getNetManager().getLiveService("\u7ed3\u675f\u76f4\u64ad").getCloseLive(body).enqueue(new CloseLiveCallback(this));
     }
 
     /** 结束直播接口返回后：退出直播间，稍后关闭页面 */
@@ -146,5 +148,28 @@ public class LivingActivity extends MVPActivity<NetPresenter, CreateLiveModel> {
 
     @Override
     public void onResponse(int requestCode, Object[] data) {
+    }
+
+    /**
+     * 结束直播回调
+     */
+    static class CloseLiveCallback implements Callback<CloseLiveBean> {
+        final LivingActivity livingActivity;
+        CloseLiveCallback(LivingActivity livingActivity) {
+            this.livingActivity = livingActivity;
+        }
+        @Override
+        public void onResponse(Call<CloseLiveBean> call, Response<CloseLiveBean> response) {
+            Log.d("as","asd");
+            if (response.body() != null) {
+                response.body().getCode();
+            }
+            livingActivity.scheduleTimeout();
+        }
+        @Override
+        public void onFailure(Call<CloseLiveBean> call, Throwable t) {
+            Log.d("as","asd");
+            livingActivity.scheduleTimeout();
+        }
     }
 }
