@@ -82,9 +82,8 @@ public class ReferralForReferralFragment extends MVPFragment<NetPresenter, Docto
     public void onResume() {
         super.onResume();
         this.PageNumber = 1;
-        List<ReferralListBean.DataBean.PageDataBean> list = this.mPageDataBeans;
-        if (list != null) {
-            list.clear();
+        if (this.mPageDataBeans != null) {
+            this.mPageDataBeans.clear();
         }
         this.mPresenter.getData(1046, this.PageNumber, this.PageSize, "");
     }

@@ -117,9 +117,8 @@ public class ReferralForReferralNEWFragment extends MVPFragment<NetPresenter, Do
     public void onResume() {
         super.onResume();
         this.PageNumber = 1;
-        List<ReferralnewBean.DataBean.PageDataBean> list = this.pageData;
-        if (list != null) {
-            list.clear();
+        if (this.pageData != null) {
+            this.pageData.clear();
         }
         getData();
     }
