@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.PatientsVo;
 import com.solvero.hainan.tourism.dataing.DataBindingConfig;
@@ -49,8 +50,8 @@ public class AddPatientActivity extends ToolbarActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // binding variable ids for the view model and the click proxy
-        return new DataBindingConfig(R.layout.activity_add_patient, 52, viewModel)
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_add_patient, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

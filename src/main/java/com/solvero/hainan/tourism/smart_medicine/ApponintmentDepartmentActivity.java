@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.databinding.DepartmentBinding;
 import com.solvero.hainan.tourism.bean.DutyDate;
@@ -103,10 +104,10 @@ public class ApponintmentDepartmentActivity extends BaseBindingActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_apponintment_department, 52, viewModel)
-                .addBindingParam(5, new ClickProxy())
-                .addBindingParam(48, new TabListener())
-                .addBindingParam(35, new PageChangeCallback());
+        return new DataBindingConfig(R.layout.activity_apponintment_department, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.tabListener, new TabListener())
+                .addBindingParam(BR.pagerCallback, new PageChangeCallback());
     }
 
     private String formatDateStr(DutyDate.DataBean data) {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.home.payment.NewPaymentActivity;
 import com.solvero.hainan.local_utils.StatusBarManager;
@@ -65,9 +66,9 @@ public class ExaminationCheckOrderActivity extends BaseBindingActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_examination_check_order, 52, viewModel)
+        return new DataBindingConfig(R.layout.activity_examination_check_order, BR.vm, viewModel)
                 //点击事件proxy
-                .addBindingParam(5, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     public class ClickProxy {

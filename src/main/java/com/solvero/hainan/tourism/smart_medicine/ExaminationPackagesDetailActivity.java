@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.DialogUtil;
 import com.solvero.hainan.tourism.bean.Data;
@@ -100,8 +101,8 @@ public class ExaminationPackagesDetailActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_examination_packages_detail, 52, viewModel)
-                .addBindingParam(38, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_examination_packages_detail, BR.vm, viewModel)
+                .addBindingParam(BR.proxy, new ClickProxy());
     }
 
     public class ClickProxy {

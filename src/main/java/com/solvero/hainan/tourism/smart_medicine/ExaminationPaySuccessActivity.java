@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.tourism.dataing.DataBindingConfig;
@@ -87,10 +88,10 @@ public class ExaminationPaySuccessActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_examination_pay_success, 52, viewModel)
-                .addBindingParam(5, new ClickProxy())
-                .addBindingParam(1, new ExamProgressAdapter(this))
-                .addBindingParam(9, new TimeLineItemDecoration(this));
+        return new DataBindingConfig(R.layout.activity_examination_pay_success, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, new ExamProgressAdapter(this))
+                .addBindingParam(BR.decoration, new TimeLineItemDecoration(this));
     }
 
     public class ClickProxy {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.PatientsVo;
 import com.solvero.hainan.tourism.dataing.DataBindingConfig;
@@ -77,9 +78,9 @@ public class ExaminationSelectPeopleActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_examination_select_people, 52, viewModel)
-                .addBindingParam(1, new PatientAdapter(this, viewModel.selectedPatient))
-                .addBindingParam(32, new OptionProxy());
+        return new DataBindingConfig(R.layout.activity_examination_select_people, BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new PatientAdapter(this, viewModel.selectedPatient))
+                .addBindingParam(BR.optionProxy, new OptionProxy());
     }
 
     public class OptionProxy implements OptionLayout.OnOptionClickListener {

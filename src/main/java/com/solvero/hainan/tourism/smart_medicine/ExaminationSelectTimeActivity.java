@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.databinding.ActivityExaminationSelectTimeBinding;
 import com.solvero.hainan.tourism.bean.Data;
@@ -79,8 +80,8 @@ public class ExaminationSelectTimeActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_examination_select_time, 52, viewModel)
-                .addBindingParam(32, new OptionProxy());
+        return new DataBindingConfig(R.layout.activity_examination_select_time, BR.vm, viewModel)
+                .addBindingParam(BR.optionProxy, new OptionProxy());
     }
 
     public class OptionProxy implements OptionLayout.OnOptionClickListener {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.HealthTestDetailBean;
 import com.solvero.hainan.tourism.dataing.DataBindingConfig;
@@ -70,9 +71,9 @@ public class HealthSelfTestDetailActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_health_self_test_detail, 52, viewModel)
-                .addBindingParam(1, new TestDetailGridAdapter(this))
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_health_self_test_detail, BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new TestDetailGridAdapter(this))
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.tourism.dataing.BaseBindingActivity;
@@ -29,10 +30,10 @@ public class HealthSelfTestHomeActivity extends BaseBindingActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_health_self_test, 52, viewModel)
-                .addBindingParam(1, new SelfTestHomeListAdapter(this))
-                .addBindingParam(43, new ScrollListener())
-                .addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_health_self_test, BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new SelfTestHomeListAdapter(this))
+                .addBindingParam(BR.scroll, new ScrollListener())
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

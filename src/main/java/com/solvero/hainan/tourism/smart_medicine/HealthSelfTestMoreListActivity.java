@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.dataing.DataBindingConfig;
 import com.solvero.hainan.tourism.dataing.ToolbarActivity;
@@ -52,8 +53,8 @@ public class HealthSelfTestMoreListActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_health_self_test_more_list, 52, viewModel)
-                .addBindingParam(1, new MoreTestListAdapter(this));
+        return new DataBindingConfig(R.layout.activity_health_self_test_more_list, BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new MoreTestListAdapter(this));
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.dataing.DataBindingConfig;
 import com.solvero.hainan.tourism.dataing.ToolbarActivity;
@@ -45,9 +46,9 @@ public class HealthSelfTestRecordActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_health_test_record, 52, viewModel)
-                .addBindingParam(1, new SelfTestRecordAdapter(this))
-                .addBindingParam(9, new LinearItemDecoration(this, RecyclerView.VERTICAL));
+        return new DataBindingConfig(R.layout.activity_health_test_record, BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new SelfTestRecordAdapter(this))
+                .addBindingParam(BR.decoration, new LinearItemDecoration(this, RecyclerView.VERTICAL));
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.HealthResultBean;
 import com.solvero.hainan.tourism.dataing.DataBindingConfig;
@@ -76,8 +77,8 @@ public class HealthSelfTestResultActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_health_self_test_result, 52, viewModel)
-                .addBindingParam(40, new ReAnswerProxy());
+        return new DataBindingConfig(R.layout.activity_health_self_test_result, BR.vm, viewModel)
+                .addBindingParam(BR.reanswer, new ReAnswerProxy());
     }
 
     @Override

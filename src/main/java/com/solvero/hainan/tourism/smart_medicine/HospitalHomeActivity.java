@@ -10,6 +10,7 @@ import androidx.annotation.IntDef;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.databinding.ActivityAppointmentHospitalHomeBinding;
 import com.solvero.hainan.local_utils.DialogUtil;
@@ -121,8 +122,8 @@ public class HospitalHomeActivity extends ToolbarActivity {
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_appointment_hospital_home,
                 52, viewModel)
-                .addBindingParam(48, new TabListener())
-                .addBindingParam(35, new PageChangeCallback());
+                .addBindingParam(BR.tabListener, new TabListener())
+                .addBindingParam(BR.pagerCallback, new PageChangeCallback());
     }
 
     @Override

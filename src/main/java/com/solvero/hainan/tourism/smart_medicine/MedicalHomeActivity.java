@@ -19,6 +19,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.base.db.DBManager;
 import com.solvero.hainan.local_utils.CheckPermissionsListener;
@@ -136,10 +137,10 @@ public class MedicalHomeActivity extends BaseBindingActivity implements CheckPer
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_medical_home, 52, viewModel)
-                .addBindingParam(5, new ClickProxy())
-                .addBindingParam(29, new NavItemClick())
-                .addBindingParam(34, new MainPageAdapter(getSupportFragmentManager(), this));
+        return new DataBindingConfig(R.layout.activity_medical_home, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.navClick, new NavItemClick())
+                .addBindingParam(BR.pagerAdapter, new MainPageAdapter(getSupportFragmentManager(), this));
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.UploadSelfieActivity;
 import com.solvero.hainan.tourism.bean.PatientsVo;
@@ -42,8 +43,8 @@ public class PatientManageActivity extends ToolbarActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
 
-        return new DataBindingConfig(R.layout.activity_patient_manage, 52, viewModel)
-                .addBindingParam(1, new PatientManagerAdapter(this, new SwipeMenuListener()));
+        return new DataBindingConfig(R.layout.activity_patient_manage, BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new PatientManagerAdapter(this, new SwipeMenuListener()));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.solvero.hainan.tourism.smart_medicine.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.databinding.FragmentDutyDoctorBinding;
 import com.solvero.hainan.tourism.dataing.BaseBindingFragment;
@@ -90,8 +91,8 @@ public class DutyDoctorFragment extends BaseBindingFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_duty_doctor, 52, viewModel)
-                .addBindingParam(1, new DoctorsAdapter(getActivity()));
+        return new DataBindingConfig(R.layout.fragment_duty_doctor, BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new DoctorsAdapter(getActivity()));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.solvero.hainan.tourism.smart_medicine.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.DepartmentBean;
 import com.solvero.hainan.tourism.dataing.BaseBindingFragment;
@@ -52,8 +53,8 @@ public class HospitalAppointFragment
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.hospital_appoint_fragment_layout, 52, viewModel)
-                .addBindingParam(25, new DepartmentCallback());
+        return new DataBindingConfig(R.layout.hospital_appoint_fragment_layout, BR.vm, viewModel)
+                .addBindingParam(BR.ksListener, new DepartmentCallback());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.solvero.hainan.tourism.smart_medicine.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.databinding.HospitalExamFragmentLayoutBinding;
 import com.solvero.hainan.tourism.dataing.BaseBindingFragment;
@@ -60,8 +61,8 @@ public class HospitalExamFragment
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.hospital_exam_fragment_layout, 52, viewModel)
-                .addBindingParam(1, new TypePackageAdapter(getActivity()));
+        return new DataBindingConfig(R.layout.hospital_exam_fragment_layout, BR.vm, viewModel)
+                .addBindingParam(BR.adapter, new TypePackageAdapter(getActivity()));
     }
 
     @Override

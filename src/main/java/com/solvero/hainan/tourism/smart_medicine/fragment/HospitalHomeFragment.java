@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.HospitalHome;
 import com.solvero.hainan.tourism.bean.ToolBean;
@@ -59,9 +60,9 @@ public class HospitalHomeFragment  extends BaseBindingFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.hospital_home_fragment_layout, 52, viewModel)
-                .addBindingParam(5, new ClickProxy())
-                .addBindingParam(1, new FamousDoctorAdapter(getActivity()));
+        return new DataBindingConfig(R.layout.hospital_home_fragment_layout, BR.vm, viewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.adapter, new FamousDoctorAdapter(getActivity()));
     }
 
     @Override

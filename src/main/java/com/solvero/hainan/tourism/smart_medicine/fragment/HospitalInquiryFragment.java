@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.InquiryDoctorBody;
 import com.solvero.hainan.tourism.dataing.BaseBindingFragment;
@@ -44,9 +45,9 @@ public class HospitalInquiryFragment extends BaseBindingFragment {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         // 52: viewModel, 27: memuProxy, 49: textListener binding variables
-        return new DataBindingConfig(R.layout.hospital_inquiry_fragment_layout, 52, viewModel)
-                .addBindingParam(27, new MemuProxy())
-                .addBindingParam(49,new TextListener());
+        return new DataBindingConfig(R.layout.hospital_inquiry_fragment_layout, BR.vm, viewModel)
+                .addBindingParam(BR.menuProxy, new MemuProxy())
+                .addBindingParam(BR.textListener,new TextListener());
     }
 
     @Override
