@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.DoctorHomePageBean;
 import com.solvero.hainan.tourism.bean.DoctorInfo;
@@ -268,7 +269,7 @@ public class QueryServiceFragment extends BaseBindingFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_query_service_layout, 52, viewModel).addBindingParam(5, new ClickProxy());
+        return new DataBindingConfig(R.layout.fragment_query_service_layout, BR.vm, viewModel).addBindingParam(BR.click, new ClickProxy());
     }
 
     public void setData(AutoHeightViewPager viewPager, String name, int position) {
