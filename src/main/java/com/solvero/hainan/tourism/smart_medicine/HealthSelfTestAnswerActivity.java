@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solvero.hainan.BR;
 import com.solvero.hainan.R;
 import com.solvero.hainan.databinding.ActivityHealthSelfTestAnswerBinding;
 import com.solvero.hainan.tourism.bean.HealthAnswerBean;
@@ -113,7 +114,7 @@ public class HealthSelfTestAnswerActivity extends ToolbarActivity implements OnI
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_health_self_test_answer, 52, viewModel);
+        return new DataBindingConfig(R.layout.activity_health_self_test_answer, BR.vm, viewModel);
     }
 
     @Override

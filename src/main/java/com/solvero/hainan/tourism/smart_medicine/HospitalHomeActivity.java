@@ -121,7 +121,7 @@ public class HospitalHomeActivity extends ToolbarActivity {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_appointment_hospital_home,
-                52, viewModel)
+                BR.vm, viewModel)
                 .addBindingParam(BR.tabListener, new TabListener())
                 .addBindingParam(BR.pagerCallback, new PageChangeCallback());
     }
