@@ -49,7 +49,6 @@ public class AddPatientActivity extends ToolbarActivity {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // binding variable ids for the view model and the click proxy
         return new DataBindingConfig(R.layout.activity_add_patient, BR.vm, viewModel)
                 .addBindingParam(BR.click, new ClickProxy());
     }

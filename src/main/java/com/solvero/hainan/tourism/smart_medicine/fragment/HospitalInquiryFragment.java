@@ -44,7 +44,6 @@ public class HospitalInquiryFragment extends BaseBindingFragment {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        // 52: viewModel, 27: memuProxy, 49: textListener binding variables
         return new DataBindingConfig(R.layout.hospital_inquiry_fragment_layout, BR.vm, viewModel)
                 .addBindingParam(BR.menuProxy, new MemuProxy())
                 .addBindingParam(BR.textListener,new TextListener());
