@@ -25,10 +25,12 @@ public class ReportUpLoadImageAdapter extends BaseQuickAdapter<String, BaseViewH
         ImageView item_delect=helper.getView(R.id.item_delect);
         if (!TextUtils.isEmpty(s)){
             Glide.with(context).load(s).apply(RequestOptions.bitmapTransform(new RoundedCorners(5))).into(item_img);
+            item_img.setContentDescription(null);
             item_delect.setVisibility(View.VISIBLE);
             item_delect.setOnClickListener(v -> remove(helper.getAdapterPosition()));
         }else {
             Glide.with(context).load(R.drawable.report_add).into(item_img);
+            item_img.setContentDescription("添加图片");
             item_delect.setVisibility(View.GONE);
             helper.addOnClickListener(R.id.item_img);
         }

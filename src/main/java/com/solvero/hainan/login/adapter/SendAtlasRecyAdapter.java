@@ -24,12 +24,14 @@ public class SendAtlasRecyAdapter extends BaseQuickAdapter<String, BaseViewHolde
         ImageView item_delect = helper.getView(R.id.add_commodity_item_delect);
         if(!TextUtils.isEmpty(itemBean)) {
             Glide.with(context).load(itemBean).into(item_img);
+            item_img.setContentDescription(null);
             item_delect.setVisibility(View.VISIBLE);
             item_delect.setOnClickListener(v -> {
                 remove(helper.getAdapterPosition());
             });
         }else {
             Glide.with(context).load(R.mipmap.add_commodity_img).into(item_img);
+            item_img.setContentDescription("添加图片");
             item_delect.setVisibility(View.GONE);
             helper.addOnClickListener(R.id.add_commodity_item_img);
         }

@@ -49,6 +49,7 @@ public class PicturesAdapter extends RecyclerView.Adapter {
                 mHolder.im_out.setVisibility(View.GONE);
                 String uri = mBeans.get(p);
                 Glide.with(mContext).load(uri).into(mHolder.mImageView);
+                mHolder.mImageView.setContentDescription(null);
             } else {
                 showAddButton=true;
             }
@@ -60,11 +61,13 @@ public class PicturesAdapter extends RecyclerView.Adapter {
             showAddButton=false;
             if (p == 0) {
                 Glide.with(mContext).load(R.drawable.illness_addimages).into(mHolder.mImageView);//是否显示添加按钮就在这里了
+                mHolder.mImageView.setContentDescription("添加图片");
                 //第一个添加按钮不需要删除方法
                 mHolder.im_out.setVisibility(View.GONE);
             } else {
                 String uri = mBeans.get(p - 1);
                 Glide.with(mContext).load(uri).into(mHolder.mImageView);
+                mHolder.mImageView.setContentDescription(null);
                 mHolder.im_out.setVisibility(View.VISIBLE);
             }
             //移除图片方法

@@ -25,12 +25,14 @@ public class PartyHelpPostImgAdapter extends BaseQuickAdapter<String, BaseViewHo
         ImageView imageView1 = helper.getView(R.id.add_commodity_item_delect);
         if (!TextUtils.isEmpty(item)) {
             Glide.with(context).load(item).into(imageView);
+            imageView.setContentDescription(null);
             imageView1.setVisibility(View.VISIBLE);
             imageView1.setOnClickListener(v -> {
                 remove(helper.getAdapterPosition());
             });
         } else {
             Glide.with(context).load(R.mipmap.add_commodity_img).into(imageView);
+            imageView.setContentDescription("添加图片");
             imageView1.setVisibility(View.GONE);
             helper.addOnClickListener(R.id.add_commodity_item_img);
         }

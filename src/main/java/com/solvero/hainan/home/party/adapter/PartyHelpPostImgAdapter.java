@@ -24,10 +24,12 @@ public class PartyHelpPostImgAdapter extends BaseQuickAdapter<String, BaseViewHo
         ImageView itemDelect = holder.getView(R.id.add_commodity_item_delect);
         if (!TextUtils.isEmpty(item)) {
             Glide.with(context).load(item).into(itemImg);
+            itemImg.setContentDescription(null);
             itemDelect.setVisibility(View.VISIBLE);
             itemDelect.setOnClickListener(v -> remove(holder.getAdapterPosition()));
         } else {
             Glide.with(context).load(R.mipmap.add_commodity_img).into(itemImg);
+            itemImg.setContentDescription("添加图片");
             itemDelect.setVisibility(View.GONE);
             holder.addOnClickListener(R.id.add_commodity_item_img);
         }

@@ -28,12 +28,14 @@ public class AddCommodityRecyAdapter
 
         if (!TextUtils.isEmpty(item)) {
             Glide.with(context).load(item).into(add_commodity_itemImg);
+            add_commodity_itemImg.setContentDescription(null);
             add_commodity_item_delect.setVisibility(View.VISIBLE);
             add_commodity_item_delect.setOnClickListener(v -> {
                 remove(helper.getAdapterPosition());
             });
         } else {
             Glide.with(context).load(R.mipmap.add_commodity_img).into(add_commodity_itemImg);
+            add_commodity_itemImg.setContentDescription("添加图片");
             add_commodity_item_delect.setVisibility(View.GONE);
             //没有图片的时候的图片设置监听
             helper.addOnClickListener(R.id.add_commodity_item_img);

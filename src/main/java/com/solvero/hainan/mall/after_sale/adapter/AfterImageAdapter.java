@@ -32,6 +32,7 @@ public class AfterImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             Glide.with(context).load(item)
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(5)))
                     .into(add_commodity_itemImg);
+            add_commodity_itemImg.setContentDescription(null);
             add_commodity_item_delect.setVisibility(View.VISIBLE);
             add_commodity_item_delect.setOnClickListener(v -> {
                 remove(helper.getAdapterPosition());
@@ -39,6 +40,7 @@ public class AfterImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         } else {
             //没有图片时的占位图
             Glide.with(context).load(R.drawable.write_upload_icon_default).into(add_commodity_itemImg);
+            add_commodity_itemImg.setContentDescription("添加图片");
             add_commodity_item_delect.setVisibility(View.GONE);
             //没有图片的时候的图片设置监听
             helper.addOnClickListener(R.id.item_img);

@@ -36,9 +36,11 @@ public class ChoosePictureAdapter extends RecyclerView.Adapter {
         ViewHolder viewHolder = (ViewHolder) holder;
         if (mDataBeans == null||position == mDataBeans.size()) {
             Glide.with(mContext).load(R.drawable.add_img).into(viewHolder.mImageView);
+            viewHolder.mImageView.setContentDescription("添加图片");
             viewHolder.im_out.setVisibility(View.GONE);
         } else {
             Glide.with(mContext).load(mDataBeans.get(position)).into(viewHolder.mImageView);
+            viewHolder.mImageView.setContentDescription(null);
             viewHolder.im_out.setVisibility(View.VISIBLE);
         }
         viewHolder.im_out.setOnClickListener(new NoDoubleClickListener() {

@@ -40,10 +40,12 @@ public class PicturesNEWAdapter extends RecyclerView.Adapter {
 
         if (position == 0) {
             Glide.with(mContext).load(R.drawable.add_img).into(newHolder.mImageView);
+            newHolder.mImageView.setContentDescription("添加图片");
             newHolder.im_out.setVisibility(View.GONE);
         } else {
             //加载图片
             Glide.with(mContext).load(mDataBeans.get(position - 1).getUrl()).into(newHolder.mImageView);
+            newHolder.mImageView.setContentDescription(null);
             //显示删除按钮
             newHolder.im_out.setVisibility(View.VISIBLE);
         }
