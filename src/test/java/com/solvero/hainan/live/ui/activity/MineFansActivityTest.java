@@ -33,10 +33,10 @@ public class MineFansActivityTest extends LiveTest {
         fans.performClick();
         Intent intent = shadowOf(center).getNextStartedActivity();
         assertEquals(MineFansActivity.class.getName(), intent.getComponent().getClassName());
+        server.answerWhen("liveAttention/MyFans", "\"pageNum\":2", "{\"code\":200,\"data\":{\"attentionCount\":[]}}"); // no page 2
         MineFansActivity activity = Robolectric.buildActivity(MineFansActivity.class, intent).setup().get();
         show(activity);
         assertTrue(server.last("liveAttention/MyFans").getBody().readUtf8().contains("\"userId\":\"7\""));
-        server.answer("liveAttention/MyFans", "{\"code\":200,\"data\":{\"attentionCount\":[]}}"); // no page 2
         RecyclerView rv = rows(activity, R.id.fans_rv);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
         assertEquals(2, adapter.getData().size());
