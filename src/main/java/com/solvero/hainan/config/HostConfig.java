@@ -1,5 +1,7 @@
 package com.solvero.hainan.config;
 
+import android.net.Uri;
+
 import androidx.annotation.IntDef;
 
 import java.lang.annotation.ElementType;
@@ -309,6 +311,18 @@ public class HostConfig {
         }
 
         return resultUrl;
+    }
+
+    /**
+     * host 是否本应用某个服务（当前环境的地址表）的主机
+     */
+    public boolean isAppHost(String host) {
+        for (String url : (mEnvironment == LOCAL ? local_urls : mEnvironment == GREY ? gray_urls : product_urls).values()) {
+            if (host.equalsIgnoreCase(Uri.parse(url.trim()).getHost())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @IntDef({LOCAL, GREY, PRODUCT})
