@@ -79,7 +79,7 @@ public class PartyMainActivityTest extends AppTest {
         signIn(4, "13800000004");
         server.answer("community/queryAddressForApp", "{\"code\":200,\"data\":{\"id\":\"x9\",\"subdistrictId\":\"s3\"}}");
         server.answer("news/select", "{\"code\":200,\"data\":[{\"title\":\"红船精神\",\"content\":\"故事\",\"readNum\":9}]}");
-        server.answer("activity/queryRecreational", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"5\",\"title\":\"广场舞\",\"beginTime\":\"2026-06-01\"}]}}");
+        server.answer("activity/queryRecreational", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"5\",\"title\":\"广场舞\",\"content\":\"跳起来\",\"beginTime\":\"2026-06-01\"}]}}");
         server.answer("activity/queryVolunteer", "{\"code\":200,\"data\":{\"records\":[{\"id\":\"6\",\"title\":\"清洁海滩\",\"status\":2,\"shortInfoVoList\":[]}]}}");
         PartyMainActivity main = Robolectric.setupActivity(PartyMainActivity.class);
         PartyStoryActivity stories = open(main, R.id.one_two_tv, PartyStoryActivity.class);
@@ -97,6 +97,8 @@ public class PartyMainActivityTest extends AppTest {
         String body = firstBody("queryRecreational");
         for (String f : new String[]{"\"pageNum\":1", "\"subdistrictId\":\"s3\"", "\"userId\":\"4\""})
             assertTrue(body, body.contains(f));
+        assertEquals("跳起来", ((TextView) rows(culture).getChildAt(0).findViewById(R.id.msg_tv)).getText().toString());
+        assertEquals("2026-06-01", ((TextView) rows(culture).getChildAt(0).findViewById(R.id.time_tv)).getText().toString());
         rows(culture).getChildAt(0).performClick();
         Intent intent = shadowOf(culture).getNextStartedActivity();
         assertEquals(PartyEventDetailsActivity.class.getName(), intent.getComponent().getClassName());

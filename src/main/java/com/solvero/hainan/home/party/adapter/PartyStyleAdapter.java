@@ -33,6 +33,6 @@ public class PartyStyleAdapter extends BaseQuickAdapter<PartyStyleBean.DataBean.
 
         helper.setText(R.id.title_tv,item.getTitle());
         helper.setText(R.id.msg_tv,item.getContent());
-        helper.setText(R.id.msg_tv,item.getBeginTime());
+        helper.setText(R.id.time_tv,item.getBeginTime());
     }
 }
