@@ -72,9 +72,11 @@ public class EBMyFragment extends MVPFragment<NetPresenter, EB_MyModel> {
         user = UserDBManager.getInstance(getContext()).getUser();
         ebMyName.setText(user.getUserName());
         String phone = user.getAccount();
-        String mstart3 = phone.substring(0, 3);
-        String mend4 = phone.substring(7, 11);
-        tvPhone.setText(mstart3 + " **** " + mend4);
+        if (phone != null && phone.length() >= 11) {
+            String mstart3 = phone.substring(0, 3);
+            String mend4 = phone.substring(7, 11);
+            tvPhone.setText(mstart3 + " **** " + mend4);
+        }
         Glide.with(getContext()).load(user.getPhotoUrl()).apply(new RequestOptions().error(R.drawable.ic_headimg).transform(new CircleCrop())).into(ebMyPhoto);
     }
 

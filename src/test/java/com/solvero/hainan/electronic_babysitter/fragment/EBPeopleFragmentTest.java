@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -156,5 +157,19 @@ public class EBPeopleFragmentTest extends AppTest {
         activity = openPeopleTab("{\"code\":401,\"message\":\"登录已过期\"}"); // a refusal carries no data
         assertEquals("[]", crashes.toString());
         assertNull(((RecyclerView) activity.findViewById(R.id.rv_people)).getAdapter());
+    }
+
+    private static TextView myPhone() {
+        FragmentActivity host = Robolectric.setupActivity(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new EBMyFragment()).commitNow();
+        return host.findViewById(R.id.tv_phone);
+    }
+
+    @Test
+    public void myPageHidesThePhoneNumberAndTakesAShorterAccount() {
+        signIn(3, "13800000003");
+        assertEquals("138 **** 0003", myPhone().getText().toString());
+        signIn(4, "hn2026"); // an account that is no phone number
+        assertEquals("", myPhone().getText().toString());
     }
 }
