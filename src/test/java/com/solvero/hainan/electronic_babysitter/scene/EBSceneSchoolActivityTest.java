@@ -31,6 +31,7 @@ import cn.jzvd.JzvdStd;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -165,6 +166,21 @@ public class EBSceneSchoolActivityTest extends AppTest {
         assertTrue(server.last("memberParentManage/exitFollowing").getBody().readUtf8().contains("\"memberId\":\"22\""));
         assertEquals("已退出关注", ShadowToast.getTextOfLatestToast());
         assertTrue(mySub.isFinishing());
+    }
+
+    @Test
+    public void theWatchersGoWhenTheLastOneIsRemoved() {
+        verifiedUser();
+        server.answer("institutionMember/queryInstitutionMembers", "{\"code\":200,\"data\":[{\"memberName\":\"小明\",\"memberId\":\"21\",\"type\":1,\"memberParentVOS\":[{}]}]}");
+        server.answer("memberParentManage/queryMemberParentManageList", "{\"code\":200,\"data\":{\"memberParentVOList\":[{\"inviteeId\":\"11\"}]}}");
+        ActivityController<SceneMySubActivity> mySub = Robolectric.buildActivity(SceneMySubActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SceneMySubActivity.class).putExtra("type", "1")).setup();
+        idle();
+        assertEquals(View.VISIBLE, mySub.get().findViewById(R.id.tv1).getVisibility());
+        server.answer("memberParentManage/queryMemberParentManageList", "{\"code\":200,\"data\":{\"memberParentVOList\":[]}}");
+        mySub.pause().resume(); // back from managing who may watch, the last one removed
+        assertEquals(View.GONE, mySub.get().findViewById(R.id.tv1).getVisibility());
+        assertEquals(View.GONE, mySub.get().findViewById(R.id.see_video).getVisibility());
     }
 
     @Test
