@@ -317,7 +317,7 @@ public class NewsHome_DetailsActivty extends MVPActivity<NetPresenter, HomeInfoM
                         } else {
                             tvNoComment.setVisibility(View.GONE);
                             rcvComment.setVisibility(View.VISIBLE);
-                            totalPageNumber = data.getTotalNumber();
+                            totalPageNumber = data.getPages();
                             List<CommentListBean.DataBean.PageDataBean> pageData = data.getPageData();
                             if (loadDataStatus == 0) {
                                 mCommentList.clear();

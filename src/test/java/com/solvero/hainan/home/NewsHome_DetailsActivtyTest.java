@@ -83,6 +83,31 @@ public class NewsHome_DetailsActivtyTest extends AppTest {
         return server.last(path).getBody().readUtf8();
     }
 
+    private static String comments(int total, int from, int to) {
+        StringBuilder page = new StringBuilder();
+        for (int i = from; i <= to; i++) {
+            page.append(i > from ? "," : "").append("{\"F_Id\":\"m").append(i).append("\"}");
+        }
+        return "{\"respCode\":200,\"data\":{\"TotalNumber\":" + total + ",\"Pages\":" + (total + 9) / 10 + ",\"PageData\":[" + page + "]}}";
+    }
+
+    @Test
+    public void pullingUpShowsTheNextPageOfCommentsUntilTheLast() throws Exception {
+        server.answerWhen("ArticleDiscuss/CommentList", "\"PageNumber\":1", comments(12, 1, 10));
+        server.answerWhen("ArticleDiscuss/CommentList", "\"PageNumber\":2", comments(12, 11, 12));
+        server.answerWhen("ArticleDiscuss/CommentList", "\"PageNumber\":3", comments(12, 13, 12));
+        NewsHome_DetailsActivty a = open();
+        RecyclerView list = a.findViewById(R.id.recycle_comment);
+        for (int pull = 0; pull < 2; pull++) {
+            ((com.scwang.smartrefresh.layout.SmartRefreshLayout) a.findViewById(R.id.smart)).autoLoadMore();
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        }
+        assertTrue(body("CommentList").contains("\"PageNumber\":2"));
+        assertEquals(2, server.requests().stream().filter(r -> r.getRequestLine().contains("CommentList")).count());
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
     @Test
     public void likeAndDeleteACommentThenDislikeOrReportTheArticle() throws Exception {
         signIn(6, "13800000006");
