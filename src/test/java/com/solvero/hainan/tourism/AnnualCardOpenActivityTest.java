@@ -84,6 +84,21 @@ public class AnnualCardOpenActivityTest extends AppTest {
     }
 
     @Test
+    public void aNearbyCardShowsItsScenicCountAfterARefresh() throws Exception {
+        signIn(53, "13800000053");
+        server.answer("nk/queryCardList", "{\"code\":200,\"data\":{\"nkCardSettingNearbyList\":[{\"settingName\":\"三亚年卡\",\"applySceneNumber\":\"0\"}]}}");
+        AllCardActivity all = Robolectric.setupActivity(AllCardActivity.class);
+        RecyclerView nearby = all.findViewById(R.id.rlv_available_nearby);
+        assertEquals(View.GONE, row(nearby, 0).findViewById(R.id.tv_an_sustain_scenic).getVisibility());
+        server.answer("nk/queryCardList", "{\"code\":200,\"data\":{\"nkCardSettingNearbyList\":[{\"settingName\":\"三亚年卡\",\"applySceneNumber\":\"5\"}]}}");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) all.findViewById(R.id.smart_allcard)).autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TextView count = row(nearby, 0).findViewById(R.id.tv_an_sustain_scenic);
+        assertEquals(View.VISIBLE, count.getVisibility());
+        assertEquals("支持任意畅游5个旅游景区", count.getText().toString());
+    }
+
+    @Test
     public void aSearchFindsACard() throws Exception {
         signIn(53, "13800000053");
         server.answer("nk/queryCardList", "{\"code\":200,\"data\":{\"nkCardSettingLikeList\":[{\"status\":0,\"settingId\":7,\"settingName\":\"海南旅游年卡\"}]}}");
