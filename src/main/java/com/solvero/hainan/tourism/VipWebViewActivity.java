@@ -231,6 +231,7 @@ public class VipWebViewActivity extends MVPActivity<NetPresenter, TestModel> {
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (com.solvero.hainan.local_utils.MyWebViewClient.openOutsideApp(view, url)) return true;
             LogUtils.getInstance().d("Loading--" + url);
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) { //Android 8.0 以下手动加载
                 view.loadUrl(url);

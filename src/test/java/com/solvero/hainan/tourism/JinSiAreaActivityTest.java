@@ -1,10 +1,15 @@
 package com.solvero.hainan.tourism;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +69,16 @@ public class JinSiAreaActivityTest extends AppTest {
         android.app.Dialog tips = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("您当前不是金丝用户，是否立即\n开通办理！", ((TextView) tips.findViewById(R.id.tv_msg_tv)).getText().toString());
         tips.findViewById(R.id.right_btn_tv).performClick();
-        assertEquals(VipWebViewActivity.class.getName(), org.robolectric.Shadows.shadowOf(s).getNextStartedActivity().getComponent().getClassName());
+        Intent vip = org.robolectric.Shadows.shadowOf(s).getNextStartedActivity();
+        assertEquals(VipWebViewActivity.class.getName(), vip.getComponent().getClassName());
+        // on the member page a link to another site opens in the browser, not in the page that has the app's bridge
+        VipWebViewActivity v = Robolectric.buildActivity(VipWebViewActivity.class, vip).setup().get();
+        WebView web = v.findViewById(R.id.webView);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other-site.example/page"));
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(v).getNextStartedActivity().filterEquals(new Intent(Intent.ACTION_VIEW, Uri.parse("http://other-site.example/page"))));
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page + "&tab=2"));
+        assertNull(shadowOf(v).getNextStartedActivity());
     }
 }

@@ -237,6 +237,7 @@ public class CommunalH5Activity extends MVPActivity<NetPresenter, H5Model> {
         }
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            if (com.solvero.hainan.local_utils.MyWebViewClient.openOutsideApp(view, url)) return true;
             LogUtils.getInstance().d("Loading--"+url);
             if (Build.VERSION.SDK_INT < 26) {//Android版本选择
                 view.loadUrl(url);

@@ -1,10 +1,12 @@
 package com.solvero.hainan.home.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -84,6 +86,14 @@ public class HomeNewsFragmentTest extends AppTest {
         NewsDetailsActivity d = Robolectric.buildActivity(NewsDetailsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         assertEquals("{\"UserId\":9,\"NewsId\":\"n1\"}", server.last("GetNewsInfo").getBody().readUtf8());
         assertEquals("http://news.example/n1", shadowOf((WebView) d.findViewById(R.id.web_news)).getLastLoadedUrl());
+        // a link to another site opens in the browser; a link of the news site opens here
+        WebView news = d.findViewById(R.id.web_news);
+        assertTrue(shadowOf(news).getWebViewClient().shouldOverrideUrlLoading(news, "http://other-site.example/page"));
+        assertEquals("http://news.example/n1", shadowOf(news).getLastLoadedUrl());
+        assertTrue(shadowOf(d).getNextStartedActivity().filterEquals(new Intent(Intent.ACTION_VIEW, Uri.parse("http://other-site.example/page"))));
+        shadowOf(news).getWebViewClient().shouldOverrideUrlLoading(news, "http://news.example/n3");
+        assertEquals("http://news.example/n3", shadowOf(news).getLastLoadedUrl());
+        assertNull(shadowOf(d).getNextStartedActivity());
         server.answer("News/GetNewsInfo", "{\"respCode\":500,\"respMessage\":\"新闻已删除\"}");
         Robolectric.buildActivity(NewsDetailsActivity.class, new Intent().putExtra("newsid", "n2")).setup();
         assertEquals("新闻已删除", ShadowToast.getTextOfLatestToast());

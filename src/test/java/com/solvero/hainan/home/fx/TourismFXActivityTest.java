@@ -1,10 +1,13 @@
 package com.solvero.hainan.home.fx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -63,6 +66,14 @@ public class TourismFXActivityTest extends AppTest {
         assertEquals(CommunalH5Activity.class.getName(), join.getComponent().getClassName());
         CommunalH5Activity h5 = Robolectric.buildActivity(CommunalH5Activity.class, join).setup().get();
         assertTrue(shadowOf((WebView) h5.findViewById(R.id.webView)).getLastLoadedUrl().endsWith("distribution/#/?userId=11"));
+        // a link to another site opens in the browser, not in the page that has the app's bridge; the page's own links stay
+        WebView web = h5.findViewById(R.id.webView);
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other-site.example/page"));
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        assertTrue(shadowOf(h5).getNextStartedActivity().filterEquals(new Intent(Intent.ACTION_VIEW, Uri.parse("http://other-site.example/page"))));
+        assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, page + "&tab=2"));
+        assertNull(shadowOf(h5).getNextStartedActivity());
 
         server.answer("nkShareRecord/getNkShareTemp", "{\"code\":200,\"data\":{\"shareTitle\":\"年卡\"}}");
         item.findViewById(R.id.short_share_rl).performClick();
