@@ -1,5 +1,6 @@
 package com.solvero.hainan.local_utils;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -17,14 +18,25 @@ public class MyWebViewClient extends WebViewClient {
      * 交给系统浏览器打开并返回 true：这样的页面不在带原生接口（支付、上传、相机等）的 WebView 里加载
      */
     public static boolean openOutsideApp(WebView view, String url) {
+        return openOutsideApp(view.getContext(), view.getUrl(), url);
+    }
+
+    /**
+     * 同上，用于腾讯 X5 的 WebView（它不是 android.webkit.WebView）
+     */
+    public static boolean openOutsideApp(com.tencent.smtt.sdk.WebView view, String url) {
+        return openOutsideApp(view.getContext(), view.getUrl(), url);
+    }
+
+    private static boolean openOutsideApp(Context context, String pageUrl, String url) {
         Uri uri = Uri.parse(url);
         String host = uri.getHost();
         if (!"http".equalsIgnoreCase(uri.getScheme()) && !"https".equalsIgnoreCase(uri.getScheme()) || host == null
-                || host.equalsIgnoreCase(Uri.parse(String.valueOf(view.getUrl())).getHost())
+                || host.equalsIgnoreCase(Uri.parse(String.valueOf(pageUrl)).getHost())
                 || HostConfig.getInstance().isAppHost(host)) {
             return false;
         }
-        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         return true;
     }
 

@@ -32,6 +32,7 @@ import com.solvero.hainan.config.HostConfig;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.CheckPermissionsListener;
 import com.solvero.hainan.local_utils.DialogUtil;
+import com.solvero.hainan.local_utils.MyWebViewClient;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
@@ -182,6 +183,7 @@ public class ContactsFragment extends MVPFragment<NetPresenter, CommunityModel> 
         parterWebview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+                if (MyWebViewClient.openOutsideApp(webView, s)) return true;
                 if (Build.VERSION.SDK_INT < 26) {
                     webView.loadUrl(s);
                     return true;

@@ -34,6 +34,7 @@ import com.solvero.hainan.config.HostConfig;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.CheckPermissionsListener;
 import com.solvero.hainan.local_utils.DialogUtil;
+import com.solvero.hainan.local_utils.MyWebViewClient;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
@@ -149,6 +150,7 @@ public class ContactsH5Fragment extends MVPFragment<NetPresenter, CommunityModel
             client = new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                    if (MyWebViewClient.openOutsideApp(view, url)) return true;
                     view.loadUrl(url);
                     return true;
                 }
@@ -232,6 +234,7 @@ public class ContactsH5Fragment extends MVPFragment<NetPresenter, CommunityModel
         imWebview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (MyWebViewClient.openOutsideApp(view, url)) return true;
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     view.loadUrl(url);
                     return true;

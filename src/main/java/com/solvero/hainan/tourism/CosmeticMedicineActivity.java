@@ -50,6 +50,7 @@ import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.DialogUtil;
 import com.solvero.hainan.local_utils.LogUtil;
+import com.solvero.hainan.local_utils.MyWebViewClient;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.tourism.bean.GDSearchBean;
@@ -221,6 +222,7 @@ public class CosmeticMedicineActivity extends MVPActivity<NetPresenter, H5Model>
                 //API 26 以下手动在当前WebView中加载链接
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                    if (MyWebViewClient.openOutsideApp(view, url)) return true;
                     if (Build.VERSION.SDK_INT < 26) {
                         view.loadUrl(url);
                         return true;

@@ -1,8 +1,13 @@
 package com.solvero.hainan.tourism;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import com.tencent.smtt.sdk.WebView;
 
 import com.solvero.hainan.AppTest;
@@ -30,5 +35,14 @@ public class CosmeticMedicineActivityTest extends AppTest {
         assertEquals(HostConfig.getInstance().getHost("CosmeticMedicine") + "64", loaded(new Intent()));
         assertEquals("http://app.beauty-host.example:8888/medical-beauty/#/typeDetail?iconId=7&iconName=祛斑&userId=64",
                 loaded(new Intent().putExtra("type", "medical").putExtra("classifyId", "7").putExtra("name", "祛斑")));
+        // a link to another site opens in the browser, not in the page that has the app's bridge; the page's own links stay
+        CosmeticMedicineActivity a = Robolectric.buildActivity(CosmeticMedicineActivity.class).setup().get();
+        WebView web = a.findViewById(R.id.parter_webview);
+        String page = web.getUrl();
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(web, "http://other-site.example/page"));
+        assertEquals(page, web.getUrl());
+        assertTrue(shadowOf(a).getNextStartedActivity().filterEquals(new Intent(Intent.ACTION_VIEW, Uri.parse("http://other-site.example/page"))));
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(web, page + "&tab=2"));
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
