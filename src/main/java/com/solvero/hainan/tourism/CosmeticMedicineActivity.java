@@ -394,6 +394,7 @@ public class CosmeticMedicineActivity extends MVPActivity<NetPresenter, H5Model>
             geocodeSearch = new GeocodeSearch(this);
         } catch (AMapException e) {
             e.printStackTrace();
+            return;
         }
         geocodeSearch.setOnGeocodeSearchListener(this);
         GeocodeQuery query = new GeocodeQuery(pickedCity.trim(), "411400");

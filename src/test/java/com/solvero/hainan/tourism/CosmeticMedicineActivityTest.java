@@ -45,4 +45,11 @@ public class CosmeticMedicineActivityTest extends AppTest {
         assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(web, page + "&tab=2"));
         assertNull(shadowOf(a).getNextStartedActivity());
     }
+
+    @Test
+    public void theCommunityOpensThoughTheMapSearchCannotStart() {
+        // the app agrees to the map privacy terms for the location only: the search refuses to start
+        ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), false);
+        assertEquals(HostConfig.getInstance().getHost("CosmeticMedicine") + "0", loaded(new Intent()));
+    }
 }
