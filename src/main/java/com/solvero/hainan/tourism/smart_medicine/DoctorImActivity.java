@@ -34,6 +34,7 @@ import com.solvero.hainan.config.HostConfig;
 import com.solvero.hainan.im.utils.PermissionChecker;
 import com.solvero.hainan.local_utils.AppUtils;
 import com.solvero.hainan.local_utils.DialogUtil;
+import com.solvero.hainan.local_utils.MyWebViewClient;
 import com.solvero.hainan.local_utils.StatusBarManager;
 import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
@@ -125,7 +126,8 @@ public class DoctorImActivity extends MVPActivity<NetPresenter, Health_encyclope
 
         if (client == null) {
             client = new WebViewClient() {
-                public boolean shouldOverrideUrlLoading(android.webkit.WebView wv, String url) {
+                public boolean shouldOverrideUrlLoading(WebView wv, String url) {
+                    if (MyWebViewClient.openOutsideApp(wv, url)) return true;
                     wv.loadUrl(url);
                     return true;
                 }
