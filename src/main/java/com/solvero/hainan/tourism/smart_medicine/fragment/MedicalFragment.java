@@ -34,6 +34,7 @@ import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.CheckPermissionsListener;
 import com.solvero.hainan.local_utils.CheckPermissionsUtils;
 import com.solvero.hainan.local_utils.DialogUtil;
+import com.solvero.hainan.local_utils.MyWebViewClient;
 import com.solvero.hainan.local_utils.SoftKeyBoardListener;
 import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
@@ -182,6 +183,7 @@ public class MedicalFragment extends MVPFragment<NetPresenter, FenXiaoModle> imp
             mWebViewClient = new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                    if (MyWebViewClient.openOutsideApp(view, url)) return true;
                     view.loadUrl(url);
                     return true;
                 }
