@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.R;
+import com.tencent.smtt.sdk.WebView;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -24,6 +26,18 @@ public class PharmacistTableActivityTest extends MedicalTest {
     public void icon39AsksForThePharmacistHome() {
         assertTrue(open(39) instanceof PharmacistTableActivity);
         sent("DrugDocCenter/Home");
+    }
+
+    @Test
+    public void aLinkToAnotherSiteInTheMessagePageOpensInTheBrowser() {
+        Activity table = open(39);
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) table.findViewById(R.id.web_im)).getView();
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other-site.example/page"));
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        Intent browser = shadowOf(table).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://other-site.example/page", browser.getDataString());
     }
 
     private static View popup() {

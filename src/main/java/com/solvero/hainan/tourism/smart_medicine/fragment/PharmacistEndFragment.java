@@ -35,6 +35,7 @@ import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.CheckPermissionsListener;
 import com.solvero.hainan.local_utils.CheckPermissionsUtils;
 import com.solvero.hainan.local_utils.DialogUtil;
+import com.solvero.hainan.local_utils.MyWebViewClient;
 import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
 import com.solvero.hainan.tourism.SpUtil;
@@ -144,6 +145,7 @@ public class PharmacistEndFragment extends MVPFragment<NetPresenter, FenXiaoModl
             client = new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                    if (MyWebViewClient.openOutsideApp(view, url)) return true;
                     view.loadUrl(url);
                     return true;//返回值是true的时候控制去WebView打开，为false调用系统浏览器或第三方浏览器
                 }
