@@ -19,6 +19,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.DoctorBenchActivity;
 import com.solvero.hainan.tourism.smart_medicine.fragment.DoctorMessageIMFragmrnt;
+import com.tencent.smtt.sdk.WebView;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -39,6 +40,19 @@ public class DoctorBenchTest extends MedicalTest {
         assertTrue(a instanceof DoctorBenchActivity);
         sent("Doctor/CheckIsDoctor");
         assertEquals(2, ((XTabLayout) a.findViewById(R.id.Medical_tab)).getTabCount());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteInTheImPageOpensInTheBrowser() {
+        server.answer("Doctor/CheckIsDoctor", "{\"respCode\":200,\"data\":true}");
+        Activity bench = open(28);
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) bench.findViewById(R.id.web_im)).getView();
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://other-site.example/page"));
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+        Intent browser = shadowOf(bench).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("http://other-site.example/page", browser.getDataString());
     }
 
     @Test

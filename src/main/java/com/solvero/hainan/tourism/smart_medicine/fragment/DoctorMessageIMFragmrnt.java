@@ -39,6 +39,7 @@ import com.solvero.hainan.local_utils.ActivityUtils;
 import com.solvero.hainan.local_utils.CheckPermissionsListener;
 import com.solvero.hainan.local_utils.CheckPermissionsUtils;
 import com.solvero.hainan.local_utils.DialogUtil;
+import com.solvero.hainan.local_utils.MyWebViewClient;
 import com.solvero.hainan.local_utils.SoftKeyBoardListener;
 import com.solvero.hainan.local_utils.ToastUtils;
 import com.solvero.hainan.local_utils.bzz.LogUtils;
@@ -254,6 +255,7 @@ public class DoctorMessageIMFragmrnt extends MVPFragment<NetPresenter, FenXiaoMo
             client = new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView webView, String s) {
+                    if (MyWebViewClient.openOutsideApp(webView, s)) return true;
                     mWebView.clearCache(true);
                     mWebView.clearHistory();
                     mWebView.clearView();
