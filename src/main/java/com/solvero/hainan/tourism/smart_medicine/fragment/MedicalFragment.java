@@ -48,8 +48,8 @@ import com.solvero.hainan.tourism.bean.UpLoadFileBean;
 import com.solvero.hainan.tourism.bean.VideoGetSignBean;
 import com.solvero.hainan.tourism.model.FenXiaoModle;
 import com.solvero.hainan.tourism.smart_medicine.Continuation_Order_DetailsActivity;
-import com.solvero.hainan.tourism.smart_medicine.HomeMedical_HealinActivity;
 import com.solvero.hainan.tourism.smart_medicine.InterrogationLActivity;
+import com.solvero.hainan.tourism.smart_medicine.MedicalHomeActivity;
 import com.solvero.hainan.tourism.smart_medicine.Medical_MyRegisteredActivity;
 import com.solvero.hainan.tourism.smart_medicine.Medical_PhysicianvisitsActivity;
 import com.solvero.hainan.tourism.util.GlideEngine;
@@ -86,7 +86,7 @@ public class MedicalFragment extends MVPFragment<NetPresenter, FenXiaoModle> imp
 
     @BindView(R.id.progressBar2)
     ProgressBar progressBar2;
-    private HomeMedical_HealinActivity homeActivity;
+    private MedicalHomeActivity homeActivity;
 
 
     private WebViewClient mWebViewClient;
@@ -148,7 +148,7 @@ public class MedicalFragment extends MVPFragment<NetPresenter, FenXiaoModle> imp
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        homeActivity = (HomeMedical_HealinActivity) getActivity();
+        homeActivity = (MedicalHomeActivity) getActivity();
     }
 
     @Override
