@@ -47,9 +47,11 @@ public class CosmeticMedicineActivityTest extends AppTest {
     }
 
     @Test
-    public void theCommunityOpensThoughTheMapSearchCannotStart() {
+    public void theCommunityTabOpensThoughTheMapSearchCannotStart() {
         // the app agrees to the map privacy terms for the location only: the search refuses to start
         ServiceSettings.updatePrivacyAgree(RuntimeEnvironment.getApplication(), false);
-        assertEquals(HostConfig.getInstance().getHost("CosmeticMedicine") + "0", loaded(new Intent()));
+        CityCenActivity main = launch().get();
+        tap(main.findViewById(R.id.magic_indicator1), "社群");
+        assertEquals(HostConfig.getInstance().getHost("CosmeticMedicine") + "0", loaded(shadowOf(main).getNextStartedActivity()));
     }
 }
