@@ -84,6 +84,22 @@ public class AnnualCardOpenActivityTest extends AppTest {
     }
 
     @Test
+    public void aProvinceOpensToItsCardsAndClosesAgain() throws Exception {
+        signIn(53, "13800000053");
+        server.answer("nk/queryCardList", "{\"code\":200,\"data\":{\"nkCardSettingAllAreaList\":[{\"priInitial\":\"H\",\"areaList\":[{\"parent\":\"海南\","
+                + "\"area\":[{\"status\":0,\"settingId\":\"8\",\"settingName\":\"三亚年卡\"}]}]}]}}");
+        AllCardActivity all = Robolectric.setupActivity(AllCardActivity.class);
+        RecyclerView provinces = row(all.findViewById(R.id.rlv_all_city), 0).findViewById(R.id.rlv_chlid_all_city);
+        row(provinces, 0).performClick();
+        assertEquals("三亚年卡", ((TextView) row(provinces, 1).findViewById(R.id.tv_an_card_name)).getText().toString());
+        row(provinces, 1).performClick();
+        assertEquals("8", shadowOf(all).getNextStartedActivity().getStringExtra("settingId"));
+        row(provinces, 0).performClick();
+        assertEquals(1, provinces.getAdapter().getItemCount());
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aNearbyCardShowsItsScenicCountAfterARefresh() throws Exception {
         signIn(53, "13800000053");
         server.answer("nk/queryCardList", "{\"code\":200,\"data\":{\"nkCardSettingNearbyList\":[{\"settingName\":\"三亚年卡\",\"applySceneNumber\":\"0\"}]}}");
