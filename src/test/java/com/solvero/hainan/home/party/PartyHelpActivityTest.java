@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.local_utils.AppUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import cn.finalteam.galleryfinal.PhotoSelectActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,6 +47,11 @@ public class PartyHelpActivityTest extends AppTest {
         f.set(null, Long.MIN_VALUE / 2);
         idle();
         v.performClick();
+    }
+
+    private static void pullUp(SmartRefreshLayout swipe) {
+        swipe.autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     private static String text(Activity a, int id) {
@@ -74,6 +82,17 @@ public class PartyHelpActivityTest extends AppTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(PartyHelpDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("h1", next.getStringExtra("id"));
+
+        // pulling up asks for the next page of the kind picked; a kind picked after the last page loads more again
+        SmartRefreshLayout swipe = a.findViewById(R.id.swipe);
+        server.answer("neighborHelp/page", "{\"code\":200,\"data\":{\"records\":[]}}");
+        pullUp(swipe);
+        String page = server.last("neighborHelp/page").getBody().readUtf8();
+        assertTrue(page, page.contains("\"pageNum\":2") && page.contains("\"type\":\"k2\""));
+        icons.getChildAt(0).performClick();
+        pullUp(swipe);
+        page = server.last("neighborHelp/page").getBody().readUtf8();
+        assertTrue(page, page.contains("\"pageNum\":2") && page.contains("\"type\":\"k1\""));
 
         new File(folder.getRoot(), "data/neighborHelp/help/classify.json").delete(); // the kinds' request fails
         a = Robolectric.setupActivity(PartyHelpActivity.class);
