@@ -63,6 +63,10 @@ public class PartyMainActivityTest extends AppTest {
         assertEquals("{\"housingEstateId\":\"x9\",\"type\":1}", server.last("news/select").getBody().readUtf8());
         RecyclerView rv = rows(news);
         assertEquals(2, rv.getAdapter().getItemCount());
+        // each row shows only its own type's part: text (type 2), video (type 3)
+        for (int row = 0; row < 2; row++)
+            for (int part : new int[]{R.id.three_rl, R.id.only_text_tv, R.id.two_ll})
+                assertEquals(part == (row == 0 ? R.id.only_text_tv : R.id.two_ll) ? View.VISIBLE : View.GONE, rv.getChildAt(row).findViewById(part).getVisibility());
         rv.getChildAt(0).performClick();
         PartyH5DetailActivity detail = Robolectric.buildActivity(PartyH5DetailActivity.class, shadowOf(news).getNextStartedActivity()).setup().get();
         assertEquals("党课", text(detail, R.id.title_one_tv));
