@@ -367,6 +367,7 @@ public class PartyHelpPostActivity extends MVPActivity<NetPresenter, PartyModel>
                     mDialog = DialogUtil.createLoadingDialog(this, "上传中");
                     mPresenter.getData(272, files);
                 } else {
+                    upImgUrl = "";
                     submitInfo();
                 }
             }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,12 +171,17 @@ public class PartyHelpActivityTest extends AppTest {
         shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         tap(a.findViewById(R.id.tv_right_text));
         assertEquals("标题含敏感词", ShadowToast.getTextOfLatestToast());
-        server.answer("neighborHelp/insert", "{\"code\":200}");
         tap(a.findViewById(R.id.tv_right_text)); // publish again: the photo is uploaded again
         assertTrue(server.last("file/uploads").getBody().readUtf8().contains("pipe.png"));
         String body = server.last("neighborHelp/insert").getBody().readUtf8();
+        assertTrue(body, body.contains("\"imageUrls\":\"http://img.example/pipe.png\""));
+        tap(laidOut(a, R.id.img_rv).getChildAt(0).findViewById(R.id.add_commodity_item_delect)); // the photo removed, the post goes without it
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        server.answer("neighborHelp/insert", "{\"code\":200}");
+        tap(a.findViewById(R.id.tv_right_text));
+        body = server.last("neighborHelp/insert").getBody().readUtf8();
         for (String f : new String[]{"\"userId\":\"4\"", "\"housingEstateId\":\"x9\"", "\"type\":\"k2\"", "\"theme\":\"修水管\"",
-                "\"content\":\"厨房漏水\"", "\"tel\":\"13900001111\"", "\"imageUrls\":\"http://img.example/pipe.png\""})
+                "\"content\":\"厨房漏水\"", "\"tel\":\"13900001111\"", "\"imageUrls\":\"\""})
             assertTrue(body, body.contains(f));
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
