@@ -1,11 +1,15 @@
 package com.solvero.hainan.mall.after_sale.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -16,6 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.mall.after_sale.ui.fragment.ApplicationRecordFragmnet;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.time.Duration;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -72,5 +81,29 @@ public class AfterSaleActivityTest extends AppTest {
         assertTrue(server.last("asOrderInfo/update").getBody().readUtf8().contains("\"aoId\":\"a9\""));
         assertEquals("已取消", ShadowToast.getTextOfLatestToast());
         assertNotSame(shown, server.last("PageForApp"));
+    }
+
+    @Test
+    public void filterTheRecordsWhileTheSearchFails() {
+        signIn(7, "13800000007");
+        server.answer("sysDictData/list", "{\"code\":200,\"data\":[{\"dictValue\":\"全部\",\"dictCode\":\"all\"},{\"dictValue\":\"近一个月\",\"dictCode\":\"m1\"}]}");
+        server.answer("asOrderInfo/PageForApp", "{\"code\":200,\"data\":{\"result\":[]}}");
+        server.answerWhen("PageForApp", "\"orderTimeType\":\"m1\"", "busy");
+        // the answers come a moment after their request, as over a network (so after the pages are up and after the tap)
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.from(r -> new Handler(Looper.getMainLooper()).postDelayed(r, 100)));
+        AfterSaleActivity activity = Robolectric.buildActivity(AfterSaleActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Fragment records = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof ApplicationRecordFragmnet) records = f;
+        records.getView().findViewById(R.id.screen_tv).performClick();
+        View pop = shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView times = pop.findViewById(R.id.rlv_screen);
+        times.measure(1080, 1920);
+        times.layout(0, 0, 1080, 1920);
+        times.getChildAt(1).performClick();
+        pop.findViewById(R.id.tv_afok).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("请求失败,请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the search's loading dialog closes
     }
 }
