@@ -107,7 +107,13 @@ public class ReturnGoodsActivityTest extends AppTest {
         idle();
         String body = server.last("asOrderInfo/update").getBody().readUtf8();
         assertTrue(body, body.contains("\"aoId\":\"a9\"") && body.contains("\"applyReason\":\"质量问题\"") && body.contains("\"returnType\":\"t1\""));
-        assertEquals(ModifySuccessActivity.class.getName(), shadowOf(change).getNextStartedActivity().getComponent().getClassName());
+        Intent done = shadowOf(change).getNextStartedActivity();
+        assertEquals(ModifySuccessActivity.class.getName(), done.getComponent().getClassName());
+        ModifySuccessActivity success = Robolectric.buildActivity(ModifySuccessActivity.class, done).setup().get();
+        success.findViewById(R.id.finish_im_as).performClick();
+        assertTrue(success.isFinishing());
+        assertNull(shadowOf(success).getNextStartedActivity()); // closing the success screen opens no other
+        idle();
 
         details.findViewById(R.id.left_btn_tv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok_tv).performClick();
