@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +22,8 @@ import com.google.gson.Gson;
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.bean.AfterApplicationBean;
+
+import cn.finalteam.galleryfinal.PhotoSelectActivity;
 
 import java.time.Duration;
 
@@ -133,17 +138,29 @@ public class ReturnGoodsActivityTest extends AppTest {
     }
 
     @Test
-    public void sendTheGoodsBackAndFollowTheProgress() {
+    public void sendTheGoodsBackAndFollowTheProgress() throws Exception {
         server.answer("asOrderInfo/update", "{\"code\":200}");
+        server.answer("file/uploadFiles", "{\"code\":200,\"data\":[{\"url\":\"http://img.example/box.png\"}]}");
         server.answer("asProgressInfo/list", "{\"code\":200,\"data\":[{\"progressName\":\"商家收货\",\"progressContent\":\"客服 0898-66660000\"},{\"progressName\":\"提交申请\",\"progressContent\":\"已提交\"}]}");
         ServiceListDetailsActivity details = serviceOrder("write_logistics");
         assertEquals("填写物流", text(details, R.id.right_btn_tv));
         details.findViewById(R.id.right_btn_tv).performClick();
         idle();
         EditReturnWuLiuActivity parcel = Robolectric.buildActivity(EditReturnWuLiuActivity.class, shadowOf(details).getNextStartedActivity()).setup().get();
+        RecyclerView photos = parcel.findViewById(R.id.image_rv);
+        photos.measure(1080, 1920);
+        photos.layout(0, 0, 1080, 1920);
+        photos.getChildAt(0).findViewById(R.id.item_img).performClick();
+        PhotoSelectActivity picker = Robolectric.buildActivity(PhotoSelectActivity.class, shadowOf(parcel.getApplication()).getNextStartedActivity()).setup().get();
+        ClipData nine = ClipData.newRawUri("", Uri.fromFile(folder.newFile("box0.png")));
+        for (int i = 1; i < 9; i++) nine.addItem(new ClipData.Item(Uri.fromFile(folder.newFile("box" + i + ".png"))));
+        Intent picked = new Intent();
+        picked.setClipData(nine);
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivity(), Activity.RESULT_OK, picked);
         ((EditText) parcel.findViewById(R.id.danhao_et)).setText("SF2");
         ((EditText) parcel.findViewById(R.id.gongsi_et)).setText("顺丰");
         parcel.findViewById(R.id.ok_tv).performClick();
+        assertEquals(9, server.last("file/uploadFiles").getBody().readUtf8().split("name=\"file\"").length - 1); // all nine photos
         String body = server.last("asOrderInfo/update").getBody().readUtf8();
         assertTrue(body, body.contains("\"logisticsCode\":\"SF2\"") && body.contains("\"logisticsName\":\"顺丰\"") && body.contains("\"aoId\":\"a9\""));
         assertTrue(parcel.isFinishing());
