@@ -33,7 +33,7 @@ public class GoodsHomeCommentAdapter extends BaseQuickAdapter<GoodsCommentBean.D
     }
 
     public GoodsHomeCommentAdapter(Context context, List<GoodsCommentBean.DataBean.RecordsBean> recordsBeans) {
-        super(R.layout.item_goods_home_comment);
+        super(R.layout.item_goods_home_comment, recordsBeans);
         this.context = context;
         this.recordsBeans = recordsBeans;
     }
