@@ -71,6 +71,35 @@ public class BrowsHistoryActivityTest extends AppTest {
         assertEquals("{\"ids\":[\"h2\"]}", server.last("deleteBatch").getBody().readUtf8());
     }
 
+    @Test
+    public void checkOneScrollAwayAndBack() {
+        signIn(7, "13800000007");
+        StringBuilder months = new StringBuilder();
+        for (int m = 1; m <= 12; m++) {
+            months.append(m > 1 ? "," : "").append("{\"month\":\"").append(m).append("月\",\"historyVo\":[{\"id\":\"h").append(m)
+                    .append("\",\"skuName\":\"椰子糖\",\"skuPrice\":\"9.90\",\"status\":1,\"repertoryStatus\":\"有货\"}]}");
+        }
+        server.answer("browsingHistory/getBrowsingHistory", "{\"code\":200,\"data\":{\"conTactList\":[" + months + "]}}");
+        server.answerWhen("browsingHistory/getBrowsingHistory", "\"pageNum\":\"2\"", "{\"code\":200,\"data\":{\"conTactList\":[]}}");
+        server.answer("browsingHistory/deleteAll", "{\"code\":200}");
+        BrowsHistoryActivity activity = Robolectric.buildActivity(BrowsHistoryActivity.class, new Intent()).setup().get();
+        activity.findViewById(R.id.mall_brows_clear_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.clear_ok_tv).performClick();
+        idle();
+        activity.findViewById(R.id.mall_brows_edit_tv).performClick();
+        idle();
+        goods(activity).getChildAt(0).performClick();
+        // a few months fit on screen: scroll to the last and back, so the first month's row is bound again
+        RecyclerView list = activity.findViewById(R.id.mall_brows_rv);
+        list.scrollToPosition(11);
+        list.measure(1080, 400);
+        list.layout(0, 0, 1080, 400);
+        list.scrollToPosition(0);
+        RecyclerView first = goods(activity);
+        assertEquals("1月", ((TextView) list.getChildAt(0).findViewById(R.id.mall_brows_date_tv)).getText().toString());
+        assertTrue(first.getChildAt(0).findViewById(R.id.brows_content_select_cb).isSelected());
+    }
+
     private static RecyclerView goods(BrowsHistoryActivity activity) {
         RecyclerView months = activity.findViewById(R.id.mall_brows_rv);
         months.measure(1080, 1920);
