@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ public class MineFollowActivityTest extends AppTest {
     public void unfollowTheGoodsIFollow() {
         signIn(7, "13800000007");
         server.answer("mallUserCareLog/userCaredForAPP", "{\"code\":200,\"data\":{\"records\":[{\"id\":3,\"skuId\":11,\"spuId\":\"p1\","
-                + "\"shopId\":1,\"name\":\"椰子糖\",\"price\":9.9,\"repertoryStatus\":\"库存充足\",\"status\":1}]}}");
+                + "\"shopId\":1,\"name\":\"椰子糖\",\"price\":9.9,\"repertoryStatus\":\"缺货\",\"status\":1}]}}");
         server.answer("mallUserCareLog/deleteBatchSku", "{\"code\":200,\"msg\":\"已取消关注\"}");
         MineFollowActivity activity = Robolectric.buildActivity(MineFollowActivity.class, new Intent()).setup().get();
         idle();
@@ -39,11 +40,19 @@ public class MineFollowActivityTest extends AppTest {
         rv.measure(1080, 1920);
         rv.layout(0, 0, 1080, 1920);
         rv.getChildAt(0).performClick();
+        // the list that reloads holds goods in stock: the row that showed the sold-out goods now offers the cart
+        server.answer("mallUserCareLog/userCaredForAPP", "{\"code\":200,\"data\":{\"records\":[{\"id\":4,\"skuId\":12,\"spuId\":\"p2\","
+                + "\"shopId\":1,\"name\":\"椰子粉\",\"price\":19.9,\"repertoryStatus\":\"库存充足\",\"status\":1}]}}");
         activity.findViewById(R.id.goods_follow_cancel_btn).performClick();
         idle();
         assertEquals("{\"ids\":[3]}", server.last("deleteBatchSku").getBody().readUtf8());
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         assertEquals("编辑", ((TextView) activity.findViewById(R.id.follow_mine_bianji)).getText().toString());
+        rv.measure(1080, 1920);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("椰子粉", ((TextView) rv.getChildAt(0).findViewById(R.id.follow_recy_item_name)).getText().toString());
+        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.follow_recy_item_car_btn).getVisibility());
+        assertEquals(View.GONE, rv.getChildAt(0).findViewById(R.id.follow_recy_item_status).getVisibility());
     }
 
     @Test
