@@ -3,6 +3,7 @@ package com.solvero.hainan.mall.shop.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,7 +110,7 @@ public class ShopCategoryBean implements Parcelable {
             this.mallTwoTagVOS = mallTwoTagVOS;
         }
 
-        public static class MallTwoTagVOSBean {
+        public static class MallTwoTagVOSBean implements Serializable {
 
             private int twoTagId;
             private String twoTagName;
