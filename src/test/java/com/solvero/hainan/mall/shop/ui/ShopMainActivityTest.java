@@ -129,5 +129,10 @@ public class ShopMainActivityTest extends AppTest {
         assertTrue(server.last("spu/search").getBody().readUtf8().contains("\"sales\":\"desc\""));
         laidOut(goods.findViewById(R.id.goods_recycler)).getChildAt(0).performClick();
         assertEquals(GoodsDetailsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // only goods in stock: none, so the list empties
+        server.answerWhen("shop/spu/search", "\"spots\":true", "{\"code\":200,\"data\":[]}");
+        goods.findViewById(R.id.goods_only_switch).performClick();
+        idle();
+        assertEquals(0, ((BaseQuickAdapter) ((RecyclerView) goods.findViewById(R.id.goods_recycler)).getAdapter()).getData().size());
     }
 }
