@@ -18,6 +18,7 @@ import com.androidkun.xtablayout.XTabLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
+import com.solvero.hainan.login.LoginActivity;
 import com.solvero.hainan.mall.entity.EntityDetailsActivity;
 import com.solvero.hainan.mall.goods.GoodsDetailsActivity;
 import com.solvero.hainan.tourism.ShopDetailsActivity;
@@ -44,6 +45,21 @@ public class ShopMainActivityTest extends AppTest {
         idle();
         assertTrue(server.last("saveForAPP").getBody().readUtf8().contains("\"shopId\":\"s1\""));
         assertEquals("已关注", follow.getText().toString());
+    }
+
+    @Test
+    public void followAShopAfterSigningInFromIt() {
+        server.answer("dyMallInfo/getAppMallInfoByShopId", "{\"code\":200,\"data\":{\"name\":\"椰风小店\",\"careStatus\":0}}");
+        server.answer("mallUserCareLog/saveForAPP", "{\"code\":200,\"msg\":\"关注成功\"}");
+        ShopMainActivity activity = Robolectric.buildActivity(ShopMainActivity.class, new Intent().putExtra("shopId", "s1")).setup().get();
+        idle();
+        activity.findViewById(R.id.shop_home_guanzhu_tv).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        idle();
+        signIn(7, "13800000007");
+        activity.findViewById(R.id.shop_home_guanzhu_tv).performClick();
+        idle();
+        assertTrue(server.last("saveForAPP").getBody().readUtf8().contains("\"userId\":\"7\""));
     }
 
     private ShopMainActivity open() {
