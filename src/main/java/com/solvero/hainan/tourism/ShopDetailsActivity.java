@@ -241,6 +241,7 @@ public class ShopDetailsActivity extends MVPActivity<NetPresenter, MallMainModel
                 break;
             case R.id.shop_add_guanzhu_tv:
                 if (AppUtils.getInstance().checkIsLoginAndJump()) {
+                    userId = AppUtils.getInstance().getUserId(this);
                     if (shopAddGuanzhuTv.isSelected())
                         mPresenter.getData(534, shopId, userId, 0);
                     else

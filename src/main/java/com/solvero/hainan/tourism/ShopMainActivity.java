@@ -423,6 +423,7 @@ public class ShopMainActivity extends MVPActivity<NetPresenter, MallMainModel> i
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
+            userId = AppUtils.getInstance().getUserId(this);
             mPresenter.getData(532, shopId, userId);
         }
     }

@@ -485,6 +485,7 @@ public class ShopMainActivity extends MVPActivity<NetPresenter, MallMainModel> i
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2) {
             if (resultCode == RESULT_OK) {
+                userId = AppUtils.getInstance().getUserId(this);
                 mPresenter.getData(532, shopId, userId);
             }
         }

@@ -62,6 +62,28 @@ public class ShopMainActivityTest extends AppTest {
         assertTrue(server.last("saveForAPP").getBody().readUtf8().contains("\"userId\":\"7\""));
     }
 
+    @Test
+    public void followAShopFromItsDetailsAfterSigningInThere() {
+        server.answer("dyMallInfo/getAppMallInfoByShopId", "{\"code\":200,\"data\":{\"name\":\"椰风小店\",\"careStatus\":0}}");
+        server.answer("mallUserCareLog/saveForAPP", "{\"code\":200,\"msg\":\"关注成功\"}");
+        ShopMainActivity activity = Robolectric.buildActivity(ShopMainActivity.class, new Intent().putExtra("shopId", "s1")).setup().get();
+        idle();
+        activity.findViewById(R.id.shop_head_iv).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ShopDetailsActivity details = Robolectric.buildActivity(ShopDetailsActivity.class, next).setup().get();
+        details.findViewById(R.id.shop_add_guanzhu_tv).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(details.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        idle();
+        signIn(7, "13800000007");
+        details.findViewById(R.id.shop_add_guanzhu_tv).performClick();
+        idle();
+        assertTrue(server.last("saveForAPP").getBody().readUtf8().contains("\"userId\":\"7\""));
+        // back on the shop, its follow state is asked for the signed-in user
+        shadowOf(activity).receiveResult(next, shadowOf(details).getResultCode(), shadowOf(details).getResultIntent());
+        idle();
+        assertTrue(server.last("getAppMallInfoByShopId").getBody().readUtf8().contains("\"userId\":\"7\""));
+    }
+
     private ShopMainActivity open() {
         signIn(7, "13800000007");
         server.answer("dyMallInfo/getAppMallInfoByShopId", "{\"code\":200,\"data\":{\"name\":\"椰风小店\",\"mallId\":\"m1\",\"careNum\":\"12\"}}");
