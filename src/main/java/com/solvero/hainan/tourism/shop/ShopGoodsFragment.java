@@ -129,6 +129,7 @@ public class ShopGoodsFragment extends MVPFragment<NetPresenter, MallMainModel> 
 
                             if (!AppUtils.getInstance().checkIsLoginAndJump())
                                 return;
+                            userId = UserDBManager.getInstance(getActivity()).getUser().getUserId();
 
                             MallGoodsBean.DataBean temp = (MallGoodsBean.DataBean) adapter.getData().get(position);
                             EventBus.getDefault().postSticky("Show");

@@ -130,6 +130,7 @@ public class ShopGoodsFragment extends MVPFragment<NetPresenter, MallMainModel> 
                             if (!AppUtils.getInstance().checkIsLoginAndJump()) {
                                 return;
                             }
+                            userId = UserDBManager.getInstance(getActivity()).getUser().getUserId();
                             MallGoodsBean.DataBean item = (MallGoodsBean.DataBean) adapter.getData().get(position);
 
 

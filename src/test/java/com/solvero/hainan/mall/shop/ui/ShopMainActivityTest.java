@@ -84,6 +84,28 @@ public class ShopMainActivityTest extends AppTest {
         assertTrue(server.last("getAppMallInfoByShopId").getBody().readUtf8().contains("\"userId\":\"7\""));
     }
 
+    @Test
+    public void putAShopGoodsInTheCartAfterSigningIn() throws Exception {
+        server.answer("dyMallInfo/getAppMallInfoByShopId", "{\"code\":200,\"data\":{\"name\":\"椰风小店\"}}");
+        server.answer("shop/spu/search", "{\"code\":200,\"data\":[{\"name\":\"椰子糖\",\"goodsId\":\"k1\",\"spuId\":\"p1\",\"sign\":0}]}");
+        server.answer("dyShoppingCart/restSave", "{\"code\":200,\"data\":\"1\"}");
+        ShopMainActivity activity = Robolectric.buildActivity(ShopMainActivity.class, new Intent().putExtra("shopId", "s1")).setup().get();
+        ((XTabLayout) activity.findViewById(R.id.xtab_view)).getTabAt(1).select();
+        idle();
+        View goods = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (f instanceof ShopGoodsFragment) goods = f.getView();
+        goods.findViewById(R.id.goods_switch).performClick();
+        idle();
+        laidOut(goods.findViewById(R.id.goods_recycler)).getChildAt(0).findViewById(R.id.shop_goods_add_cart_iv).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        signIn(7, "13800000007");
+        Thread.sleep(600); // the cart button ignores a second tap within half a second by the wall clock
+        laidOut(goods.findViewById(R.id.goods_recycler)).getChildAt(0).findViewById(R.id.shop_goods_add_cart_iv).performClick();
+        idle();
+        String body = server.last("restSave").getBody().readUtf8();
+        assertTrue(body, body.contains("\"skuId\":\"k1\"") && body.contains("\"userId\":7"));
+    }
+
     private ShopMainActivity open() {
         signIn(7, "13800000007");
         server.answer("dyMallInfo/getAppMallInfoByShopId", "{\"code\":200,\"data\":{\"name\":\"椰风小店\",\"mallId\":\"m1\",\"careNum\":\"12\"}}");
