@@ -2,11 +2,15 @@ package com.solvero.hainan.mall.shopping_cart.adaptershopping;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.text.style.AbsoluteSizeSpan;
+import android.util.SparseArray;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -29,6 +33,7 @@ public class CartSubmitShopAdapter extends BaseQuickAdapter<ShoppingCarDataBean.
 
     private AddNumberView addNumView;
     private Context context;
+    private final SparseArray<String> remarks = new SparseArray<>();//每个商店的留言
 
     public CartSubmitShopAdapter(Context context) {
         super(R.layout.item_cart_submit_order_shop);
@@ -49,6 +54,28 @@ public class CartSubmitShopAdapter extends BaseQuickAdapter<ShoppingCarDataBean.
         helper.setText(R.id.add_shop_name_tv, item.getShopName());
 
         helper.addOnClickListener(R.id.more_rl, R.id.hx_tips_iv);
+
+        EditText remarkEt = helper.getView(R.id.add_ly_et);
+        if (remarkEt.getTag() instanceof TextWatcher) {
+            remarkEt.removeTextChangedListener((TextWatcher) remarkEt.getTag());
+        }
+        remarkEt.setText(remarks.get(adapterPosition, ""));
+        TextWatcher remarkWatcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                remarks.put(adapterPosition, s.toString());
+            }
+        };
+        remarkEt.addTextChangedListener(remarkWatcher);
+        remarkEt.setTag(remarkWatcher);
 
         if (item.getShopSkuVOS() != null) {
             if (item.getShopSkuVOS().size() == 1) {
@@ -104,6 +131,10 @@ public class CartSubmitShopAdapter extends BaseQuickAdapter<ShoppingCarDataBean.
                 helper.setText(R.id.sub_num_tv, "共" + goodsNum + "件");
             }
         }
+    }
+
+    public String getRemark(int position) {
+        return remarks.get(position, "");
     }
 
     public interface CartSubmitShopAdapterListener {

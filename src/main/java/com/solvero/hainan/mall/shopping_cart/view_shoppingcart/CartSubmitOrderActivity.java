@@ -265,8 +265,7 @@ public class CartSubmitOrderActivity extends MVPActivity<NetPresenter, GoodsDeta
         // 所有商店的留言信息
         List<String> shopRemarks = new ArrayList<>();
         for (int i = 0; i < itemCount; i++) {// 每个商店留言不一样
-            EditText editText = (EditText) cartSubmitAdapter.getViewByPosition(i,R.id.add_ly_et);
-            String shopRemark = editText.getText().toString();
+            String shopRemark = cartSubmitAdapter.getRemark(i);
             shopRemarks.add(shopRemark);
         }
 

@@ -77,6 +77,36 @@ public class ShoppingCarFragmentTest extends AppTest {
     }
 
     @Test
+    public void submitACartOfManyShopsWithSomeRowsOffScreen() {
+        signIn(7, "13800000007");
+        StringBuilder records = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            records.append(i > 1 ? "," : "").append("{\"shopId\":\"s").append(i).append("\",\"shopName\":\"店").append(i)
+                    .append("\",\"shopSkuVOS\":[{\"id\":").append(i).append(",\"skuId\":\"k").append(i)
+                    .append("\",\"skuName\":\"椰子糖\",\"price\":9.9,\"skuNum\":\"1\",\"status\":\"1\",\"applyStatus\":\"1\",\"repertoryStatus\":\"1\"}]}");
+        }
+        server.answer("dyShoppingCart/select", "{\"code\":200,\"data\":{\"totalPrice\":118.8,\"pageInfo\":{\"total\":12,\"records\":[" + records + "]}}}");
+        server.answer("order/submits", "{\"code\":200,\"data\":{\"orderNo\":\"NO2\",\"id\":\"32\",\"totalAccount\":\"118.80\"}}");
+        MallMainActivity main = Robolectric.buildActivity(MallMainActivity.class, new Intent().putExtra("changeType", 2)).setup().get();
+        idle();
+        ((Button) main.findViewById(R.id.btn_order)).performClick();
+        CartSubmitOrderActivity order = Robolectric.buildActivity(CartSubmitOrderActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        order.findViewById(R.id.add_details_iv).performClick();
+        idle();
+        shadowOf(order).receiveResult(shadowOf(order).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("addressBean",
+                new Gson().fromJson("{\"userName\":\"阿海\",\"phone\":\"13800000007\",\"address\":\"滨海大道1号\"}", AddressManagerListBean.DataBean.class)));
+        RecyclerView shops = order.findViewById(R.id.cart_sub_rv);
+        shops.measure(1080, 400);
+        shops.layout(0, 0, 1080, 400);
+        ((EditText) shops.getChildAt(0).findViewById(R.id.add_ly_et)).setText("下午送");
+        order.findViewById(R.id.add_bottom_submit_tv).performClick();
+        idle();
+        String body = server.last("order/submits").getBody().readUtf8();
+        assertTrue(body, body.contains("\"skuId\":\"k12\"") && body.contains("\"userDesc\":\"下午送\""));
+        assertEquals(1, body.split("下午送", -1).length - 1);
+    }
+
+    @Test
     public void swipeACartRowAndDeleteIt() {
         signIn(7, "13800000007");
         server.answer("dyShoppingCart/select", CART);
