@@ -99,11 +99,10 @@ public class ZtGoodsCodeActivity extends MVPActivity<NetPresenter, ZtModel> {
             re_code = "cszc";
         }
 
-        int queryIndex = re_code.indexOf("?");
-        if (queryIndex >= 0) {
-            re_code = re_code.substring(queryIndex);
+        int schemeIndex = re_code.indexOf("://");
+        if (schemeIndex < 0) {
+            re_code = "http://" + re_code;
         }
-        re_code = "http://" + re_code;
 
         //生成二维码
         Bitmap bitmapQrcode = CodeCreator.createQRCode(re_code, SysUtils.dp2px(this, 150), SysUtils.dp2px(this, 150), null);

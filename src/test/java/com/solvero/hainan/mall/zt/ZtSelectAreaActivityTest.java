@@ -6,13 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.solvero.hainan.AppTest;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.SpUtil;
@@ -68,12 +75,17 @@ public class ZtSelectAreaActivityTest extends AppTest {
     }
 
     @Test
-    public void showThePickUpCodeAndTheCheckOutResult() {
+    public void showThePickUpCodeAndTheCheckOutResult() throws Exception {
         Intent code = new Intent().putExtra("codeurl", "8866").putExtra("code", "pick.example/c?n=8866").putExtra("name", "国贸店")
                 .putExtra("address", "国贸路8号").putExtra("time", "2026-12-12 10:00");
         ZtGoodsCodeActivity activity = Robolectric.buildActivity(ZtGoodsCodeActivity.class, code).setup().get();
         assertEquals("提货码：8866", ((TextView) activity.findViewById(R.id.bar_code_tv)).getText().toString());
         assertEquals("国贸路8号", ((TextView) activity.findViewById(R.id.address_tv)).getText().toString());
+        Bitmap qr = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.qr_code_iv)).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        assertEquals("http://pick.example/c?n=8866", new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
 
         ZtHeXiaoStateActivity done = Robolectric.buildActivity(ZtHeXiaoStateActivity.class, new Intent().putExtra("state", 1)).setup().get();
         assertEquals(View.VISIBLE, done.findViewById(R.id.sucess_ll).getVisibility());
