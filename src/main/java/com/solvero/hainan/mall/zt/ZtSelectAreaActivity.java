@@ -201,7 +201,7 @@ public class ZtSelectAreaActivity extends MVPActivity<NetPresenter, ZtModel> {
             ZtAreaListBena.DataBean itemBean = data.getParcelableExtra("ztAddressBean");
             province = itemBean.getProvince();
             city = itemBean.getCity();
-            district = itemBean.getDistance();
+            district = "";
             latitude = itemBean.getLatitude() + "";
             longitude = itemBean.getLongitude() + "";
             addressTv.setText(province + city + district);

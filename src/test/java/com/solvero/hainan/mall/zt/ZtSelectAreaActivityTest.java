@@ -42,7 +42,8 @@ public class ZtSelectAreaActivityTest extends AppTest {
         SpUtil.setParam("picked_city", "海口市");
         SpUtil.setParam("latitude", "20.0");
         SpUtil.setParam("longitude", "110.3");
-        server.answer("selfExtraction/selectSelfListDistance", "{\"code\":200,\"data\":[{\"id\":\"z1\",\"detailAddress\":\"国贸路8号\",\"latitude\":18.3,\"longitude\":109.6}]}");
+        server.answer("selfExtraction/selectSelfListDistance", "{\"code\":200,\"data\":[{\"id\":\"z1\",\"detailAddress\":\"国贸路8号\",\"latitude\":18.3,\"longitude\":109.6,"
+                + "\"province\":\"海南省\",\"city\":\"三亚市\",\"distance\":\"1.2km\"}]}");
         server.answer("selfExtraction/selectSelfList", "{\"code\":200,\"data\":[{\"id\":\"z2\",\"city\":\"三亚市\",\"detailAddress\":\"解放路2号\","
                 + "\"latitude\":18.2,\"longitude\":109.5}]}");
         ZtSelectAreaActivity select = Robolectric.buildActivity(ZtSelectAreaActivity.class, new Intent().putExtra("shopId", "s1")).setup().get();
@@ -72,6 +73,7 @@ public class ZtSelectAreaActivityTest extends AppTest {
         shadowOf(select).receiveResult(revseIntent, Activity.RESULT_OK, shadowOf(revse).getResultIntent());
         String body = server.last("selectSelfListDistance").getBody().readUtf8();
         assertTrue(body, body.contains("\"mallId\":\"s1\"") && body.contains("\"longitude\":\"109.6\""));
+        assertEquals("海南省三亚市", ((TextView) select.findViewById(R.id.address_tv)).getText().toString());
     }
 
     @Test
