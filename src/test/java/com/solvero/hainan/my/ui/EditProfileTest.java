@@ -136,6 +136,17 @@ public class EditProfileTest extends AppTest {
         assertEquals("{\"photoUrl\":\"http://img.example/me.png\",\"userId\":2}", server.last("user/updateById").getBody().readUtf8());
         assertEquals("http://img.example/me.png", UserDBManager.getInstance(a).getUser().getPhotoUrl());
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+
+        // the screen is recreated while the camera is open: the shot still becomes the avatar
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        org.robolectric.android.controller.ActivityController<MySetHeadImgActivity> shoot = Robolectric.buildActivity(MySetHeadImgActivity.class).setup();
+        click(shoot.get().findViewById(R.id.iv_right));
+        shadowOf(a.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.shoot_picture).performClick();
+        Intent camera = shadowOf(shoot.get()).getNextStartedActivityForResult().intent;
+        shoot.recreate();
+        shadowOf(shoot.get()).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertTrue(server.last("file/upload").getBody().readUtf8().contains("filename=\"deyihead.jpg\""));
     }
 
     @Test
