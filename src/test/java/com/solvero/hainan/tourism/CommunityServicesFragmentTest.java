@@ -51,5 +51,10 @@ public class CommunityServicesFragmentTest extends AppTest {
         View pop = shadowOf(a.getApplication()).getLatestPopupWindow().getContentView();
         pop.findViewById(R.id.tv_pop_authentication).performClick();
         assertEquals(UploadSelfieActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        // the first load-more asks for page 2 and adds its goods to page 1's
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) services.getView().findViewById(R.id.seervice_smart)).autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(server.last("shop/spu/search").getBody().readUtf8().contains("\"pageNum\":\"2\""));
+        assertEquals(2, list(services, R.id.rl_city).getAdapter().getItemCount());
     }
 }
