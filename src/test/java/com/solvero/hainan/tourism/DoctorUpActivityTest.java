@@ -22,5 +22,9 @@ public class DoctorUpActivityTest extends MedicalTest {
         assertTrue(sent("OnlineInquiry/GetDoctors").contains("\"PageNumber\":1"));
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.Departmentfindup_Rv_list)).getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.llyout_empty_search).getVisibility());
+        // a pull to refresh shows page one again, each doctor once
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) a.findViewById(R.id.SmartRefresh)).autoRefresh();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(2, ((RecyclerView) a.findViewById(R.id.Departmentfindup_Rv_list)).getAdapter().getItemCount());
     }
 }
