@@ -173,7 +173,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                     mDataBeanList.clear();
                 }
                 Index = 1;
-                mPresenter.getData(832, "0", "34.784", mCellDatas, 1, records, "", "113.7381",
+                mPresenter.getData(832, "0", "34.784", mCellDatasA, 1, records, "", "113.7381",
                         department, location, sorting, trim, name);
             }
         });
@@ -227,7 +227,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                 mDataBea.clear();
                 mDataBeanList.clear();
                 mPresenter.getData(1400, "PAT", "PatCZYS");
-                mPresenter.getData(832, "0", "34.784", mCellDatas, 1, records, "",
+                mPresenter.getData(832, "0", "34.784", mCellDatasA, 1, records, "",
                         "113.7381", department, location, sorting, trim, departName);
                 SmartRefresh.finishRefresh();
                 SmartRefresh.finishLoadMore();
@@ -235,7 +235,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
         });
         SmartRefresh.setOnLoadMoreListener(refreshLayout -> {
             Index++;
-            mPresenter.getData(832, "0", "34.784", mCellDatas, Index, records, "",
+            mPresenter.getData(832, "0", "34.784", mCellDatasA, Index, records, "",
                     "113.7381", department, location, sorting, trim, departName);
             SmartRefresh.finishLoadMore();
         });
@@ -277,7 +277,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                                 departName = "";
                                 department = "";
                                 Index = 1;
-                                mPresenter.getData(832, "0", "34.784", mCellDatas, 1, records, "",
+                                mPresenter.getData(832, "0", "34.784", mCellDatasA, 1, records, "",
                                         "113.7381", department, "", "", s.toString().trim(), "");
                                 tag = false;
                                 if (popupWindow != null) {
@@ -308,7 +308,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
                     }
                     doctorTv1.setText("科室");
                     Index = 1;
-                    mPresenter.getData(832, "0", "34.784", mCellDatas, 1, records, "",
+                    mPresenter.getData(832, "0", "34.784", mCellDatasA, 1, records, "",
                             "113.7381", department, "", "", trim, "");
                     return true;
 
@@ -763,7 +763,7 @@ public class DoctorUpActivity extends MVPActivity<NetPresenter, Health_encyclope
             mDataBeanList.clear();
         }
         shutDownpop(doctorTv, doctorIm);
-        mPresenter.getData(832, "0", "34.784", mCellDatas, 1, records, "",
+        mPresenter.getData(832, "0", "34.784", mCellDatasA, 1, records, "",
                 "113.7381", department, location, sorting, trim, "");
     }
 
