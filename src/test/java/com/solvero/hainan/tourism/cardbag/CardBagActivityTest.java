@@ -221,4 +221,19 @@ public class CardBagActivityTest extends AppTest {
         org.robolectric.Robolectric.buildActivity(RechargeDetailActviity.class, link).setup();
         assertTrue(server.last("yck/selectBySettingId").getBody().readUtf8().contains("\"setting_id\":31"));
     }
+
+    @Test
+    public void aPrepaidCardsDetailsAskToActivateThatCard() {
+        // nothing in the app opens Details_Prepaid_CardActivity (PrefiLledardActivity builds its intent unused): started directly
+        signIn(5, "13800000005");
+        server.answer("nk/selectCardByUserId", "{\"code\":200,\"data\":[{\"id\":77,\"cardNo\":\"YC0001\",\"source\":1}]}");
+        Intent intent = new Intent().putParcelableArrayListExtra("data", new java.util.ArrayList<android.os.Parcelable>());
+        Activity a = Robolectric.buildActivity(com.solvero.hainan.tourism.Details_Prepaid_CardActivity.class, intent).setup().get();
+        View banner = a.findViewById(R.id.banner);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        assertEquals("官方赠送", ((TextView) a.findViewById(R.id.tv_to_receive)).getText().toString());
+        a.findViewById(R.id.tv_top_yearcard).performClick();
+        assertTrue(server.last("yck/activateNK").getBody().readUtf8().contains("\"id\":77"));
+    }
 }
