@@ -186,8 +186,9 @@ public class EnterParkMainActivity extends MVPActivity<NetPresenter, EnterParkMo
             @Override
             public void onItemClick(View view, int Position) {
                 if (mAnnual_cardList != null) {
+                    userNkId = mAnnual_cardList.get(Position).getId();
                     dealView();
-                    mAnnual_cardList.remove(Position);
+                    mAnnual_cardList.add(0, mAnnual_cardList.remove(Position));
                     mGardenAnnualCardadapter.notifyItemRemoved(Position);
                     mGardenAnnualCardadapter.notifyItemInserted(0);
                     mRlBott.scrollToPosition(0);  // 尝试立即滚动到第一个位置
