@@ -92,5 +92,23 @@ public class DoctorHomePageActivityTest extends MedicalTest {
         tabs.getTabAt(1).select();
         String listed = body("DocValuationPageList");
         assertTrue(listed, listed.contains("\"SatisfactionStr\":\"不满意\"") && listed.contains("\"SeeDoctorType\":\"picture\""));
+        // the next page adds its reviews below the one the user has scrolled to, and the list stays there
+        server.answer("AppDoctorValuation/DocValuationPageList", "{\"respCode\":200,\"data\":{\"PageData\":["
+                + String.join(",", java.util.Collections.nCopies(20, "{\"NickName\":\"小李\",\"Satisfaction\":\"不满意\",\"ReplyList\":[]}")) + "]}}");
+        com.scwang.smartrefresh.layout.SmartRefreshLayout smart = reviews.findViewById(R.id.SmartRefresh);
+        smart.autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        RecyclerView list = reviews.findViewById(R.id.rv_ListOf);
+        list.scrollToPosition(19);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        int shown = ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition();
+        assertTrue(shown > 0);
+        smart.autoLoadMore();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(40, list.getAdapter().getItemCount());
+        assertEquals(shown, ((androidx.recyclerview.widget.LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition());
     }
 }
