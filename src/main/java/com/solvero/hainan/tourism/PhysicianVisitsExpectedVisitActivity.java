@@ -61,6 +61,7 @@ public class PhysicianVisitsExpectedVisitActivity extends MVPActivity<NetPresent
     private List<ToApplyPlusSignData.JsonDataBean> mJsonDataBeanList = new ArrayList<>();
     private HashMap<String, PlusSignBean> mMap;
     private HashMap<String, PlusSignDataBean> mHashMap = new HashMap<>();
+    private HashMap<String, PlusSignDataBean> mPmHashMap = new HashMap<>();
 
     @Override
     protected NetPresenter initPresenter() {
@@ -142,15 +143,15 @@ public class PhysicianVisitsExpectedVisitActivity extends MVPActivity<NetPresent
                         }
                     }
                 } else if (morning.equals("下午")) {
-                    if (mHashMap != null) {
-                        PlusSignDataBean dataBean = mHashMap.get(morningListPosition + jsonDataBean.getDateStr());
+                    if (mPmHashMap != null) {
+                        PlusSignDataBean dataBean = mPmHashMap.get(morningListPosition + jsonDataBean.getDateStr());
                         if (dataBean.getTime().equals(jsonDataBean.getDateStr()) && dataBean.getPeriodTime().equals(jsonDataBean.getTimeStr()) && dataBean.isB()) {
                             PlusSignDataBean mPlusSignDataBean = new PlusSignDataBean();
                             mPlusSignDataBean.setB(false);
                             mPlusSignDataBean.setTime(jsonDataBean.getDateStr());
                             mPlusSignDataBean.setPeriodTime(jsonDataBean.getTimeStr());
-                            mHashMap.put(morningListPosition + jsonDataBean.getDateStr(), mPlusSignDataBean);
-                            afternoonAdapter.setDatamap(mHashMap);
+                            mPmHashMap.put(morningListPosition + jsonDataBean.getDateStr(), mPlusSignDataBean);
+                            afternoonAdapter.setDatamap(mPmHashMap);
                             afternoonAdapter.notifyDataSetChanged();
                         }
                     }
@@ -175,7 +176,7 @@ public class PhysicianVisitsExpectedVisitActivity extends MVPActivity<NetPresent
                 visitAdapter.notifyDataSetChanged();
                 //展示下午就诊时间
                 afternoonAdapter.setData(pm, time);
-                afternoonAdapter.setDatamap(mHashMap);
+                afternoonAdapter.setDatamap(mPmHashMap);
                 afternoonAdapter.notifyDataSetChanged();
                 mtabAdapter.setID(position);
                 mtabAdapter.notifyDataSetChanged();
@@ -230,22 +231,22 @@ public class PhysicianVisitsExpectedVisitActivity extends MVPActivity<NetPresent
             @Override
             public void onItemClick(int position, APlusSignInformationBean.DataBean.JsonDataBean.PmDocVisitListBean bean, String time, boolean click) {
                 if (mJsonDataBeanList.size() < 2) {
-                    if (mHashMap.get(position + time) != null) {
-                        PlusSignDataBean mPlusSignDataBean = mHashMap.get(position + time);
+                    if (mPmHashMap.get(position + time) != null) {
+                        PlusSignDataBean mPlusSignDataBean = mPmHashMap.get(position + time);
                         if (mPlusSignDataBean.getTime().equals(time) && mPlusSignDataBean.getPeriodTime().equals(bean.getTimeStr())) {
                         } else {
                             PlusSignDataBean mPlusSignDataBean1 = new PlusSignDataBean();
                             mPlusSignDataBean1.setB(click);
                             mPlusSignDataBean1.setTime(time);
                             mPlusSignDataBean1.setPeriodTime(bean.getTimeStr());
-                            mHashMap.put(position + time, mPlusSignDataBean1);
+                            mPmHashMap.put(position + time, mPlusSignDataBean1);
                         }
                     } else {
                         PlusSignDataBean mPlusSignDataBean = new PlusSignDataBean();
                         mPlusSignDataBean.setB(click);
                         mPlusSignDataBean.setTime(time);
                         mPlusSignDataBean.setPeriodTime(bean.getTimeStr());
-                        mHashMap.put(position + time, mPlusSignDataBean);
+                        mPmHashMap.put(position + time, mPlusSignDataBean);
                     }
 
                     if (click) {
@@ -260,7 +261,7 @@ public class PhysicianVisitsExpectedVisitActivity extends MVPActivity<NetPresent
                         selectedDataid.add(position);
                         mStrings.add("下午");
                         afternoonAdapter.setID(position);
-                        afternoonAdapter.setDatas(mHashMap);
+                        afternoonAdapter.setDatas(mPmHashMap);
                         afternoonAdapter.notifyDataSetChanged();
                         diagnosisAdapter.setData(mJsonDataBeanList, selectedDataid);
                         diagnosisAdapter.notifyDataSetChanged();

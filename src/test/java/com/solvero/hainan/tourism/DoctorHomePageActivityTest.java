@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -39,7 +40,8 @@ public class DoctorHomePageActivityTest extends MedicalTest {
                 + "\"PaibanInfo\":{\"WeekDates\":[\"周一\"],\"AmList\":[{\"State\":\"full\",\"TimeInfos\":[]}],\"PmList\":[{\"State\":\"none\",\"TimeInfos\":[]}]}}}");
         server.answer("AppCollect/Add", "{\"respCode\":200}");
         server.answer("YuyueGuahao/GetDoctorPlusSignInfo", "{\"respCode\":200,\"data\":{\"DoctorId\":\"d1\",\"JsonData\":[{\"Date\":\"2000-01-03\","
-                + "\"AmDocVisitList\":[{\"TimeStr\":\"08:00\",\"IsTimeVisitPlusSign\":1,\"DocVisitPlusSignRemainingNumber\":2}],\"PmDocVisitList\":[]}]}}");
+                + "\"AmDocVisitList\":[{\"TimeStr\":\"08:00\",\"IsTimeVisitPlusSign\":1,\"DocVisitPlusSignRemainingNumber\":2}],"
+                + "\"PmDocVisitList\":[{\"TimeStr\":\"14:00\",\"IsTimeVisitPlusSign\":1,\"DocVisitPlusSignRemainingNumber\":2}]}]}}");
         Activity doctor = doctor();
         TextView focus = doctor.findViewById(R.id.tv_focus);
         assertEquals("+关注", focus.getText().toString());
@@ -59,6 +61,13 @@ public class DoctorHomePageActivityTest extends MedicalTest {
         assertEquals("请选择您期望的就诊时间", ShadowToast.getTextOfLatestToast());
         tap(expected.findViewById(R.id.tab_rv), 0, R.id.tv_cycle);
         tap(expected.findViewById(R.id.rv_data), 0, R.id.tv_morning);
+        // the afternoon's first slot too, then the morning one taken off again: its slot is no longer marked
+        tap(expected.findViewById(R.id.tv_dataafternoon), 0, R.id.tv_morning);
+        tap(expected.findViewById(R.id.rv_selectedData), 0, R.id.iv_delete);
+        RecyclerView morning = expected.findViewById(R.id.rv_data);
+        morning.measure(0, 0);
+        morning.layout(0, 0, 1080, 1920);
+        assertEquals(Color.BLACK, ((TextView) morning.getChildAt(0).findViewById(R.id.tv_morning)).getCurrentTextColor());
         expected.findViewById(R.id.bt_nextStep).performClick();
 
         Activity apply = next(expected);
