@@ -98,6 +98,9 @@ public class CyclopediaActivityTest extends MedicalTest {
         tap(find(list.findViewById(R.id.search_content), RecyclerView.class), 0, R.id.item_search_root_view);
         next(list);
         assertTrue(body("BkHealth/GetBkAccineDetail").contains("\"F_Id\":\"d2\""));
+        server.answer("BkHomeSearch", "{\"respCode\":200}"); // found nothing: no list at all
+        ((EditText) list.findViewById(R.id.cet_search_content)).setText("感冒药");
+        assertEquals(View.VISIBLE, list.findViewById(R.id.llyout_empty_search).getVisibility());
         server.answer("BkHomeSearch", "{\"respCode\":500,\"respMessage\":\"搜索失败\"}");
         ((EditText) list.findViewById(R.id.cet_search_content)).setText("感");
         assertEquals("搜索失败", ShadowToast.getTextOfLatestToast());
