@@ -2,28 +2,44 @@ package com.solvero.hainan.tourism;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.smart_medicine.HospitalHomeActivity;
 import com.solvero.hainan.tourism.smart_medicine.MedicalTest;
 
+import java.time.Duration;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 public class HospitaActivityTest extends MedicalTest {
     @Test
     public void icon34ListsTheHospitalsToBookAt() {
         server.answer("YuyueGuahao/GetHospitals", "{\"respCode\":200,\"data\":{\"PageData\":["
                 + "{\"HospitalId\":\"h1\",\"HospitalName\":\"人民医院\"},{\"HospitalId\":\"h2\",\"HospitalName\":\"中医院\"}]}}");
+        server.answer("YuyueGuahao/GetShaixuan", "{\"respCode\":200,\"data\":{\"Citys\":[{\"F_Id\":\"c1\",\"F_FullName\":\"海口市\"},"
+                + "{\"F_Id\":\"c2\",\"F_FullName\":\"三亚市\"}],\"Keshi\":[],\"Order\":[],\"Shaixuan\":[]}}");
         Activity a = open(34);
         assertTrue(a instanceof HospitaActivity);
         assertTrue(sent("YuyueGuahao/GetHospitals").contains("\"PageNumber\":1"));
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.item_expertswenzhen_Rv)).getAdapter().getItemCount());
         assertEquals(View.GONE, a.findViewById(R.id.li_no_data).getVisibility());
+        // pulled to refresh, the list asks for the filters again: the region pop-up still lists 全国 and each city once
+        ((SmartRefreshLayout) a.findViewById(R.id.SmartRefresh)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(2, server.requests().stream().filter(r -> r.getRequestLine().contains("/GetShaixuan ")).count());
+        a.findViewById(R.id.doctor_Tv).performClick();
+        idle();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(3, ((RecyclerView) pop.findViewById(R.id.DoctorUp_region_Re)).getAdapter().getItemCount());
 
         server.answer("Hospital/Info", "{\"respCode\":200,\"data\":{\"HospitalId\":\"h1\",\"HospitalName\":\"人民医院\"}}");
         RecyclerView rv = a.findViewById(R.id.item_expertswenzhen_Rv);
