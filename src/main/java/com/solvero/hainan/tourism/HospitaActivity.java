@@ -342,6 +342,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
 
     @Override
     public void onError(String e) {
+        DialogUtil.closeDialog(mDialog);
         showShortToast("" + e);
     }
 

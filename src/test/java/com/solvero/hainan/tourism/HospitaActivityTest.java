@@ -1,10 +1,12 @@
 package com.solvero.hainan.tourism;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,10 +17,15 @@ import com.solvero.hainan.R;
 import com.solvero.hainan.tourism.smart_medicine.HospitalHomeActivity;
 import com.solvero.hainan.tourism.smart_medicine.MedicalTest;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class HospitaActivityTest extends MedicalTest {
     @Test
@@ -50,6 +57,13 @@ public class HospitaActivityTest extends MedicalTest {
         Activity home = next(a);
         assertTrue(home instanceof HospitalHomeActivity);
         assertEquals(1, home.getIntent().getIntExtra("type", 0));
+        // another hospital whose details fail, answered a moment later as over a network: the loading dialog closes
+        server.answerWhen("Hospital/Info", "\"HospitalId\":\"h2\"", "busy");
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.from(r -> new Handler(Looper.getMainLooper()).postDelayed(r, 100)));
+        rv.getChildAt(1).findViewById(R.id.li).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("请求失败,请稍后重试", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
