@@ -222,7 +222,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
                     mPageDataBeanList1.clear();
                 }
                 mPresenter.getData(1045, PageSize, leftPage, "34.765428", "113.785076", 0, location,
-                        department, sorting, mCellDatasA, "", weizhiName);
+                        department, sorting, mCellDatasA, cet_search_content.getText().toString().trim(), weizhiName);
                 SmartRefresh.finishRefresh();
                 SmartRefresh.finishLoadMore();
             }
@@ -235,7 +235,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
                 return;
             }
             mPresenter.getData(1045, PageSize, leftPage, "34.765428", "113.785076", 0, location, department,
-                    sorting, mCellDatasA, "", weizhiName);
+                    sorting, mCellDatasA, cet_search_content.getText().toString().trim(), weizhiName);
             SmartRefresh.finishLoadMore();
         });
     }
@@ -474,7 +474,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
                 shutDownpop(doctorTv3, doctorIm3);
                 leftPage = 1;
                 mPresenter.getData(1045, PageSize, leftPage, "34.765428", "113.785076", 0, location,
-                        department, sorting, mCellDatasA, "", weizhiName);
+                        department, sorting, mCellDatasA, cet_search_content.getText().toString().trim(), weizhiName);
 
             }
         });
@@ -494,7 +494,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
                 mCellDataszhicheng.clear();
                 leftPage = 1;
                 mPresenter.getData(1045, PageSize, leftPage, "34.765428", "113.785076", 0, location,
-                        department, sorting, mCellDatasA, "", weizhiName);
+                        department, sorting, mCellDatasA, cet_search_content.getText().toString().trim(), weizhiName);
                 shutDownpop(doctorTv3, doctorIm3);
                 visits = 0;
                 title = 0;
@@ -520,7 +520,7 @@ public class HospitaActivity extends MVPActivity<NetPresenter, Medical_Treatment
 
         shutDownpop(doctorTv, doctorIm);
         mPresenter.getData(1045, PageSize, leftPage, "34.765428", "113.785076", 0, location,
-                department, sorting, mCellDatasA, "", weizhiName);
+                department, sorting, mCellDatasA, cet_search_content.getText().toString().trim(), weizhiName);
     }
 
     private void shutDownpop(TextView doctorTv, ImageView doctorIm) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,6 +48,12 @@ public class HospitaActivityTest extends MedicalTest {
         idle();
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertEquals(3, ((RecyclerView) pop.findViewById(R.id.DoctorUp_region_Re)).getAdapter().getItemCount());
+        // a search, then the list scrolled to its end: the next page is asked for the same search
+        ((EditText) a.findViewById(R.id.cet_search_content)).setText("人民");
+        ((SmartRefreshLayout) a.findViewById(R.id.SmartRefresh)).autoLoadMore();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String page2 = sent("YuyueGuahao/GetHospitals");
+        assertTrue(page2, page2.contains("\"PageNumber\":2") && page2.contains("\"KeyWords\":\"人民\""));
 
         server.answer("Hospital/Info", "{\"respCode\":200,\"data\":{\"HospitalId\":\"h1\",\"HospitalName\":\"人民医院\"}}");
         RecyclerView rv = a.findViewById(R.id.item_expertswenzhen_Rv);
