@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvero.hainan.R;
+import com.solvero.hainan.base.BaseApplication;
 import com.solvero.hainan.tourism.DoctorHomePageActivity;
 import com.solvero.hainan.tourism.ExpertInterrogationSearchActivity;
 import com.solvero.hainan.tourism.SpeedIllnessDescribeActivity;
@@ -104,6 +106,10 @@ public class PhysicianvisitsLActivityTest extends MedicalTest {
         Activity search = next(a);
         assertTrue(search instanceof ExpertInterrogationSearchActivity);
         EditText name = search.findViewById(R.id.cet_search_content);
+        idle();
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH); // a search from the history page shows in its history at once
+        assertEquals(BaseApplication.getNewCity_NewsDBManager().getSearchDataDao().findBeanLimit7().size(),
+                ((RecyclerView) search.findViewById(R.id.rvHis)).getAdapter().getItemCount());
         name.setText("王");
         idle();
         server.answer("OnlineInquiry/GetDoctors", "{\"respCode\":200,\"data\":{\"PageData\":[{\"F_Id\":\"d1\",\"DoctorName\":\"王医生\"}]}}");
