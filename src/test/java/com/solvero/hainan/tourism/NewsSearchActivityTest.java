@@ -55,6 +55,15 @@ public class NewsSearchActivityTest extends AppTest {
     }
 
     @Test
+    public void aWordPutInAtOnceShowsItsNews() {
+        server.answer("News/GetMainNewsList", "{\"respCode\":200,\"data\":{\"PageData\":[{\"NewsId\":\"n1\",\"Title\":\"椰子节开幕\"}]}}");
+        NewsSearchActivity a = Robolectric.setupActivity(NewsSearchActivity.class);
+        ((EditText) a.findViewById(R.id.cet_search_content)).setText("椰子"); // answered before the result page is built
+        idle();
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.rcv_search_result)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aServerErrorShowsNoResult() {
         server.answer("News/GetMainNewsList", "{\"respCode\":500,\"respMessage\":\"服务繁忙\"}");
         NewsSearchActivity a = search("台风");
