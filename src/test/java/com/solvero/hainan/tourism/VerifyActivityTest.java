@@ -1,6 +1,7 @@
 package com.solvero.hainan.tourism;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,9 +47,13 @@ public class VerifyActivityTest extends AppTest {
         type(a, R.id.identity_xiangxi_address_et, "人民大道1号");
         TourismClick.click(a.findViewById(R.id.identity_next_btn));
         assertEquals("请先同意《服务协议及风险提示》！", ShadowToast.getTextOfLatestToast());
+        server.answer("v3/geocode/geo", "{\"status\":\"1\",\"count\":\"0\",\"geocodes\":[]}");
+        TourismClick.click(a.findViewById(R.id.identity_check_img));
+        TourismClick.click(a.findViewById(R.id.identity_next_btn));
+        assertEquals("详细地址无法识别，请重新填写！", ShadowToast.getTextOfLatestToast());
+        assertNull(server.last("dyDealerApply/dealerApply"));
         server.answer("v3/geocode/geo", "{\"geocodes\":[{\"location\":\"110.35,20.02\"}]}");
         server.answer("dyDealerApply/dealerApply", "{\"code\":200}");
-        TourismClick.click(a.findViewById(R.id.identity_check_img));
         TourismClick.click(a.findViewById(R.id.identity_next_btn));
         String sent = server.last("dyDealerApply/dealerApply").getBody().readUtf8();
         assertTrue(sent, sent.contains("\"phone\":\"13800000061\"") && sent.contains("\"cardRealName\":\"王海\"") && sent.contains("\"area\":\"美兰区\"")
