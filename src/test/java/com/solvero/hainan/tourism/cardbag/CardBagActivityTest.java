@@ -119,6 +119,13 @@ public class CardBagActivityTest extends AppTest {
         done.findViewById(R.id.tv_short_note).performClick();
         assertTrue(server.last("giveFriend/sendSms").getBody().readUtf8().contains("\"account\":\"13900000009\""));
         assertEquals("发送成功", ((TextView) done.findViewById(R.id.tv_short_note)).getText().toString());
+        // given away: a pull to refresh finds no card, and the list no longer shows it
+        server.answer("nk/queryNkYckCardList", "{\"code\":201,\"msg\":\"暂无预充卡\"}");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) mine.findViewById(R.id.smart_preiled)).autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals(0, rv.getChildCount());
     }
 
     @Test
