@@ -180,6 +180,7 @@ public class CardBagActivityTest extends AppTest {
     @Test
     public void myInvalidTicketsAreListedAndCleared() {
         Activity bag = open("{\"code\":200,\"data\":{\"nkCardList\":[],\"yckCardList\":[]}}");
+        server.answerWhen("ticketInfo/select", "\"pageNum\":2", "{");
         server.answerWhen("ticketInfo/select", "\"ticketState\":0", "{\"code\":200,\"data\":{\"userTicket\":[{\"id\":\"7\",\"name\":\"天涯海角门票\"}]}}");
         server.answer("ticketInvalid/delete", "{\"code\":200,\"msg\":\"清空成功\"}");
         bag.findViewById(R.id.ll_ticket).performClick();
@@ -190,6 +191,16 @@ public class CardBagActivityTest extends AppTest {
         TicketsLoseActivity lose = next(valid, TicketsLoseActivity.class);
         RecyclerView tickets = lose.findViewById(R.id.tickets_lose_recy);
         assertEquals(1, ((BaseQuickAdapter) tickets.getAdapter()).getData().size());
+        // the next page fails: its footer offers a retry, which asks for that page again
+        bind(tickets);
+        idle();
+        bind(tickets);
+        TextView footer = (TextView) tickets.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("加载失败，请点我重试", footer.getText().toString());
+        footer.performClick();
+        bind(tickets);
+        idle();
+        assertTrue(server.last("ticketInfo/select").getBody().readUtf8().contains("\"pageNum\":2"));
         lose.findViewById(R.id.tickets_lose_clear).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_scenic_delete).performClick();
         assertEquals("[{\"userId\":5,\"isDelete\":0}]", server.last("ticketInvalid/delete").getBody().readUtf8());
