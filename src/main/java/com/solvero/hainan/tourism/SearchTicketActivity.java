@@ -242,7 +242,7 @@ public class SearchTicketActivity extends MVPActivity<NetPresenter, TicketModel>
                 if (view == null || COMPILE != 2) {
                     elSearchTv.setText("");
                     isIm_morearrow = false;
-                    elSearchTv.setText(searchHistory.get(position));
+                    elSearchTv.setText(mSearchFlowlayoutAdapter.getItem(position));
                     elSearchTv.setSelection(elSearchTv.length());
                     SystemUtils.hideKeyboard(elSearchTv);
                     initSearch(comments, supports, mDiscipline_id,1,distance);

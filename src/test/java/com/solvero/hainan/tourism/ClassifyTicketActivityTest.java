@@ -73,14 +73,16 @@ public class ClassifyTicketActivityTest extends AppTest {
 
     @Test
     public void aHistoryWordIsSearchedAgainOnceTheDeleteModeIsLeft() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("superservice_ly", Context.MODE_PRIVATE).edit().putString("linya_history", "天涯&").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("superservice_ly", Context.MODE_PRIVATE).edit().putString("linya_history", "天涯&南山&").commit();
         server.answer("shop/spu/ticket/search", TICKETS);
         SearchTicketActivity activity = Robolectric.buildActivity(SearchTicketActivity.class,
                 new Intent().putParcelableArrayListExtra("Records", icons())).setup().get();
         TourismClick.click(activity.findViewById(R.id.im_st_delete));
+        android.view.ViewGroup tags = activity.findViewById(R.id.id_flowlayout);
+        tags.getChildAt(0).performClick(); // 天涯 is deleted
         TourismClick.click(activity.findViewById(R.id.tv_complete));
-        ((android.view.ViewGroup) activity.findViewById(R.id.id_flowlayout)).getChildAt(0).performClick();
-        assertTrue(server.last("spu/ticket/search").getBody().readUtf8().contains("\"keyword\":\"天涯\""));
+        tags.getChildAt(0).performClick();
+        assertTrue(server.last("spu/ticket/search").getBody().readUtf8().contains("\"keyword\":\"南山\""));
     }
 
     @Test
