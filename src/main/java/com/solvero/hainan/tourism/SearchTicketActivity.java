@@ -257,12 +257,12 @@ public class SearchTicketActivity extends MVPActivity<NetPresenter, TicketModel>
                         for (int i = 0; i < searchHistory1.size(); i++) {
                             String s = searchHistory1.get(i);
 
-                            if (i == position) {
-                                searchHistory1.remove(position);
+                            if (s.equals(mSearchFlowlayoutAdapter.getItem(position))) {
+                                searchHistory1.remove(i);
                             }
                         }
                         clearHistory();
-                        for (int i = 0; i < searchHistory1.size(); i++) {
+                        for (int i = searchHistory1.size() - 1; i >= 0; i--) {
                             String s = searchHistory1.get(i);
                             saveSearchHistory(s);
 

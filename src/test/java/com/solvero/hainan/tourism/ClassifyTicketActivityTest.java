@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -73,14 +74,17 @@ public class ClassifyTicketActivityTest extends AppTest {
 
     @Test
     public void aHistoryWordIsSearchedAgainOnceTheDeleteModeIsLeft() {
-        RuntimeEnvironment.getApplication().getSharedPreferences("superservice_ly", Context.MODE_PRIVATE).edit().putString("linya_history", "天涯&南山&").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("superservice_ly", Context.MODE_PRIVATE).edit().putString("linya_history", "天涯&南山&椰梦&").commit();
         server.answer("shop/spu/ticket/search", TICKETS);
         SearchTicketActivity activity = Robolectric.buildActivity(SearchTicketActivity.class,
                 new Intent().putParcelableArrayListExtra("Records", icons())).setup().get();
         TourismClick.click(activity.findViewById(R.id.im_st_delete));
         android.view.ViewGroup tags = activity.findViewById(R.id.id_flowlayout);
-        tags.getChildAt(0).performClick(); // 天涯 is deleted
+        View coconut = tags.getChildAt(2);
+        tags.getChildAt(0).performClick(); // 天涯 and 椰梦 are deleted
+        coconut.performClick();
         TourismClick.click(activity.findViewById(R.id.tv_complete));
+        assertEquals(1, tags.getChildCount());
         tags.getChildAt(0).performClick();
         assertTrue(server.last("spu/ticket/search").getBody().readUtf8().contains("\"keyword\":\"南山\""));
     }
