@@ -118,6 +118,11 @@ public class TravelUserActivityTest extends AppTest {
         server.answer("user/comment/delete", "{\"code\":200,\"msg\":\"删除成功\"}");
         TravelUserCommentActivity comments = Robolectric.buildActivity(TravelUserCommentActivity.class, new Intent().putExtra("travelUserId", "52")).setup().get();
         RecyclerView list = comments.findViewById(R.id.travel_user_comment_recy);
+        // a pull to refresh ends once the list comes
+        com.scwang.smartrefresh.layout.SmartRefreshLayout smart = comments.findViewById(R.id.travel_user_comment_smart);
+        smart.autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, smart.getState());
         server.answer("user/comment/list", "{\"code\":200,\"data\":{\"result\":[]}}");
         row(list, 0).findViewById(R.id.travel_comment_item_delete).performClick();
         assertEquals(0, ((BaseQuickAdapter) list.getAdapter()).getData().size());
