@@ -111,7 +111,7 @@ public class TravelUserCommentActivity extends MVPActivity<NetPresenter, TravelM
 
     @Override
     public void onError(String error) {
-
+        travelUserCommentSmart.finishRefresh();
     }
 
     @Override

@@ -118,8 +118,12 @@ public class TravelUserActivityTest extends AppTest {
         server.answer("user/comment/delete", "{\"code\":200,\"msg\":\"删除成功\"}");
         TravelUserCommentActivity comments = Robolectric.buildActivity(TravelUserCommentActivity.class, new Intent().putExtra("travelUserId", "52")).setup().get();
         RecyclerView list = comments.findViewById(R.id.travel_user_comment_recy);
-        // a pull to refresh ends once the list comes
+        // a pull to refresh ends once the list comes, and also when the request fails
         com.scwang.smartrefresh.layout.SmartRefreshLayout smart = comments.findViewById(R.id.travel_user_comment_smart);
+        smart.autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, smart.getState());
+        server.answer("user/comment/list", "{");
         smart.autoRefresh();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, smart.getState());
