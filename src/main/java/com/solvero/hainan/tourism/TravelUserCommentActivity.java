@@ -112,6 +112,10 @@ public class TravelUserCommentActivity extends MVPActivity<NetPresenter, TravelM
     @Override
     public void onError(String error) {
         travelUserCommentSmart.finishRefresh();
+        if (page > 1) {
+            page--;
+            adapter.loadMoreFail();
+        }
     }
 
     @Override

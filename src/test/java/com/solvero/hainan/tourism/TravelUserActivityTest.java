@@ -127,6 +127,10 @@ public class TravelUserActivityTest extends AppTest {
         smart.autoRefresh();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, smart.getState());
+        // the next page fails: its footer offers a retry
+        row(list, 0);
+        idle();
+        assertEquals("加载失败，请点我重试", ((TextView) row(list, 1)).getText().toString());
         server.answer("user/comment/list", "{\"code\":200,\"data\":{\"result\":[]}}");
         row(list, 0).findViewById(R.id.travel_comment_item_delete).performClick();
         assertEquals(0, ((BaseQuickAdapter) list.getAdapter()).getData().size());
