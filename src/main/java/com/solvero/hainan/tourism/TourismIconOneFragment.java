@@ -24,6 +24,7 @@ import com.solvero.hainan.tourism.bean.SettledChechBean;
 import com.solvero.hainan.tourism.model.TravelModle;
 import com.solvero.hainan.tourism.util.IconJumpUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TourismIconOneFragment extends MVPFragment<NetPresenter, TravelModle> {
@@ -51,6 +52,7 @@ public class TourismIconOneFragment extends MVPFragment<NetPresenter, TravelModl
 
     public static TourismIconOneFragment newInstance(AutoHeightViewPager iconViewpager, List<IconMainBean.DataBean> beanList) {
         Bundle args = new Bundle();
+        args.putSerializable("beanList", new ArrayList<>(beanList));
         TourismIconOneFragment fragment = new TourismIconOneFragment(iconViewpager, beanList);
         fragment.setArguments(args);
         return fragment;
@@ -75,6 +77,9 @@ public class TourismIconOneFragment extends MVPFragment<NetPresenter, TravelModl
     protected void canLoadData() {
         super.canLoadData();
         adCode = (String) SpUtil.getParam("tourism_city_code", "411400");
+        // a page the system recreated (rotation, process death) has only its arguments and its host
+        iconViewpager = ((TourismHomeFragment) getParentFragment()).iconViewpager;
+        beanList = (List<IconMainBean.DataBean>) getArguments().getSerializable("beanList");
         if (iconViewpager != null) {
             iconViewpager.setViewForPosition(mRootView, 0);
         }

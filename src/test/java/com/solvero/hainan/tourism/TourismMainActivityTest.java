@@ -79,10 +79,14 @@ public class TourismMainActivityTest extends AppTest {
         server.answer("shop/spu/scene/query", "{\"code\":200,\"data\":{\"records\":[{\"sceneName\":\"南山\"},{\"sceneName\":\"蜈支洲\"}]}}");
         server.answer("app/showAd", "{\"code\":200,\"data\":[{\"id\":5,\"source\":\"http://img/b.png\",\"positionId\":23}]}");
         server.answer("nk/cardList/selct", "{\"code\":200,\"data\":[{\"settingId\":7,\"settingName\":\"海南旅游年卡\"}]}");
-        TourismMainActivity a = Robolectric.setupActivity(TourismMainActivity.class);
+        // the screen is rotated once: its icon pages come back with their icons, sized by the pager
+        TourismMainActivity a = Robolectric.buildActivity(TourismMainActivity.class).setup().recreate().get();
         idle();
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.travel_two_today_recy)).getAdapter().getItemCount());
         assertEquals(1, ((com.youth.banner.Banner) a.findViewById(R.id.travel_one_banner)).getRealCount());
+        AutoHeightViewPager icons = a.findViewById(R.id.icon_viewpager);
+        icons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+        org.junit.Assert.assertTrue(icons.getMeasuredHeight() > 0);
         row(a.findViewById(R.id.one_rv), 0).performClick();
         org.junit.Assert.assertTrue(server.last("nk/cardList/selct").getBody().readUtf8().contains("\"userId\":\"51\""));
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.solvero.hainan.tourism.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class IconMainBean {
@@ -23,7 +24,7 @@ public class IconMainBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int id;
         private int iconId;
