@@ -22,6 +22,7 @@ import com.solvero.hainan.tourism.bean.UserGetCardBean;
 import com.solvero.hainan.tourism.model.TravelModle;
 import com.solvero.hainan.tourism.util.IconJumpUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class TourismIconTwoFragment extends MVPFragment<NetPresenter, TravelModle> {
@@ -43,6 +44,7 @@ public class TourismIconTwoFragment extends MVPFragment<NetPresenter, TravelModl
 
     public static TourismIconTwoFragment newInstance(AutoHeightViewPager iconViewpager, List<IconMainBean.DataBean> beanList) {
         Bundle args = new Bundle();
+        args.putSerializable("beanList", new ArrayList<>(beanList));
         TourismIconTwoFragment fragment = new TourismIconTwoFragment(iconViewpager,beanList);
         fragment.setArguments(args);
         return fragment;
@@ -67,6 +69,9 @@ public class TourismIconTwoFragment extends MVPFragment<NetPresenter, TravelModl
     protected void canLoadData() {
         super.canLoadData();
         adCode = (String) SpUtil.getParam("tourism_city_code", "411400");
+        // a page the system recreated (rotation, process death) has only its arguments and its host
+        iconViewpager = ((TourismHomeFragment) getParentFragment()).iconViewpager;
+        beanList = (List<IconMainBean.DataBean>) getArguments().getSerializable("beanList");
         if (iconViewpager != null) {
             iconViewpager.setViewForPosition(mRootView, 1);
         }

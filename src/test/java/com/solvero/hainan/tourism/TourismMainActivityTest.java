@@ -75,7 +75,9 @@ public class TourismMainActivityTest extends AppTest {
     @Test
     public void theHomeShowsIconsBannersAndPicksAndAnIconOpensMyCard() throws Exception {
         signIn(51, "13800000051");
-        server.answer("iconOperate/selectList", "{\"code\":200,\"data\":[{\"sign\":14,\"iconName\":\"我的年卡\"},{\"sign\":10,\"iconName\":\"全部年卡\"}]}");
+        // 13 icons: twelve on the first page, one on the second
+        server.answer("iconOperate/selectList", "{\"code\":200,\"data\":[{\"sign\":14,\"iconName\":\"我的年卡\"},"
+                + String.join(",", java.util.Collections.nCopies(12, "{\"sign\":10,\"iconName\":\"全部年卡\"}")) + "]}");
         server.answer("shop/spu/scene/query", "{\"code\":200,\"data\":{\"records\":[{\"sceneName\":\"南山\"},{\"sceneName\":\"蜈支洲\"}]}}");
         server.answer("app/showAd", "{\"code\":200,\"data\":[{\"id\":5,\"source\":\"http://img/b.png\",\"positionId\":23}]}");
         server.answer("nk/cardList/selct", "{\"code\":200,\"data\":[{\"settingId\":7,\"settingName\":\"海南旅游年卡\"}]}");
@@ -87,6 +89,13 @@ public class TourismMainActivityTest extends AppTest {
         AutoHeightViewPager icons = a.findViewById(R.id.icon_viewpager);
         icons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
         org.junit.Assert.assertTrue(icons.getMeasuredHeight() > 0);
+        icons.setCurrentItem(1);
+        idle();
+        assertEquals(1, ((RecyclerView) a.findViewById(R.id.two_rv)).getAdapter().getItemCount());
+        icons.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), 0);
+        org.junit.Assert.assertTrue(icons.getMeasuredHeight() > 0);
+        icons.setCurrentItem(0);
+        idle();
         row(a.findViewById(R.id.one_rv), 0).performClick();
         org.junit.Assert.assertTrue(server.last("nk/cardList/selct").getBody().readUtf8().contains("\"userId\":\"51\""));
         Intent next = shadowOf(a).getNextStartedActivity();
